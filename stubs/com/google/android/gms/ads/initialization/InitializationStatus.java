@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's InitializationStatus, which is not served here: the
+ * app only receives it, so it carries nothing.
+ */
+public interface InitializationStatus {
+}
