@@ -94,6 +94,11 @@ public class ItemRechargeUserInfoBindingImpl extends ItemRechargeUserInfoBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         com.selvivia.android.common.bean.UserBean userInfo = null;

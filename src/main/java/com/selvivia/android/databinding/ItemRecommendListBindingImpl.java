@@ -103,6 +103,11 @@ public class ItemRecommendListBindingImpl extends ItemRecommendListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         com.selvivia.android.common.bean.BookBean bookBean = null;

@@ -11,6 +11,7 @@ import java.io.Serializable;
 public class BookBean extends BasicBean implements Serializable {
     public String book_id;
     public String title;
+    public String name;// book name, read by the end-page layout
     public String cover;
     public String author;
     public String remark;
