@@ -1,0 +1,59 @@
+package com.selvivia.android;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+/**
+ * The backend replacement for the tests, started once on the port of the app's base_url, and the
+ * wait for replies, which come back on the main looper. It also gives the installed app a signing
+ * certificate, as a device does (the launcher logs its digest).
+ */
+public final class TestServer {
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() {
+        PackageInfo info = Shadows.shadowOf(App.INSTANCE.getPackageManager())
+                .getInternalMutablePackageInfo(App.INSTANCE.getPackageName());
+        info.signatures = new Signature[]{new Signature("0102")};
+        if (server == null) {
+            int port = Uri.parse(App.INSTANCE.getString(R.string.base_url)).getPort();
+            try {
+                server = StubServer.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ten seconds.
+     */
+    public static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting for the app");
+                }
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
