@@ -299,7 +299,9 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
                 App.toast(getString(R.string.google_login_error_please_try_other_way));
             }
         } catch (ApiException e) {
+            // A sign-in without an account comes back as this exception, never as a null account.
             LogUtils.e(TAG, e.getMessage());
+            App.toast(getString(R.string.google_login_error_please_try_other_way));
         }
     }
 
