@@ -65,7 +65,11 @@ public class PageView extends View {
      * A section was opened before the view had a size; it is reported once laid out.
      */
     private boolean pendingReport;
-    private float downX;
+    /**
+     * Where the touch went down; NaN when this view did not see the touch go down (the reader's
+     * own touch listener took it to close its menus), so its lift does nothing.
+     */
+    private float downX = Float.NaN;
     private float downY;
 
     public PageView(Context context) {
@@ -380,6 +384,7 @@ public class PageView extends View {
                 } else if (Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop) {
                     tap(event.getX());
                 }
+                downX = Float.NaN;
                 break;
             case MotionEvent.ACTION_CANCEL:
                 if (touchListener != null) {
