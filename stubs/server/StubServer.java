@@ -531,7 +531,7 @@ public class StubServer {
             buy(u, ch);
         }
         JsonObject r = ok(chapterJson(u, ch));
-        r.addProperty("content", str(ch, "content"));
+        r.addProperty("content", readable(u, ch) ? str(ch, "content") : "");
         r.addProperty("title", str(books.get(bookId), "title"));
         r.addProperty("last_chapter_id", index > 0 ? ids.get(index - 1) : 0);
         r.addProperty("next_chapter_id", index < ids.size() - 1 ? ids.get(index + 1) : 0);

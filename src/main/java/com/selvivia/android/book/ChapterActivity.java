@@ -245,6 +245,8 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 // readability, and the neighbour chapters are preloaded.
                 if (pos == 0) {
                     ChapterBean curChapterBean = dataBinding.getCurChapterBean();
+                    // A locked chapter stops page turns until it is bought.
+                    dataBinding.pageView.setCanTouch(curChapterBean != null && curChapterBean.canRead());
                     if (curChapterBean != null && curChapterBean.canRead()) {
                         dataBinding.llBuyContainer.setVisibility(View.GONE);
                     } else {
@@ -567,15 +569,23 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             protected void dataResult(ChapterBean basicBean) {
                 Log.d("www_bug_yue", "dataResult");
                 // Keeps mChapterBeans ordered as a run of consecutive chapters. A result whose
-                // chapter_id is already present is ignored. Otherwise it is appended when it
-                // follows the current chapter (its last_chapter_id is the current id), or put at
-                // index 0 when it precedes it. Any other result is dropped.
+                // chapter_id is already present only fills in a bought chapter's text. Otherwise
+                // it is appended when it follows the current chapter (its last_chapter_id is the
+                // current id), or put at index 0 when it precedes it. Any other result is dropped.
                 if (!mChapterBeans.isEmpty()) {
                     boolean isLocalHasChapter = false;
                     for (int i = 0; i < mChapterBeans.size(); i++) {
                         if (mChapterBeans.get(i).chapter_id == basicBean.chapter_id) {
                             isLocalHasChapter = true;
                             Log.d("www_bug_yue", "isLocalHasChapter");
+                            // A locked chapter comes without text; fetched again once bought, it
+                            // takes its text, and is shown again if it is on screen.
+                            if (basicBean.canRead() && TextUtils.isEmpty(mChapterBeans.get(i).content)) {
+                                mChapterBeans.get(i).content = basicBean.content;
+                                if (mChapterBeans.get(i) == dataBinding.getCurChapterBean()) {
+                                    dataBinding.pageView.openSection(i);
+                                }
+                            }
                         }
                     }
                     if (!isLocalHasChapter) {
@@ -628,19 +638,22 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 if (info != null && info.isSuccess()) {
                     dataBinding.llBuyContainer.setVisibility(View.GONE);
                     dataBinding.pageView.setCanTouch(true);
+                } else if (info != null) {
+                    promptMessage(info.statusMessage);
                 }
             }
 
             @Override
             protected void dataResult(CommonBean commonBean) {
-                // Marks every loaded copy of the bought chapter with status "1". A null result or
-                // chapter_id 0 changes nothing.
+                // Marks every loaded copy of the bought chapter with status "1" and fetches its
+                // text. A null result or chapter_id 0 changes nothing.
                 if (commonBean != null && commonBean.chapter_id != 0) {
                     int chapter_id = commonBean.chapter_id;
                     for (int i = 0; i < mChapterBeans.size(); i++) {
                         ChapterBean chapterBean = mChapterBeans.get(i);
                         if (chapterBean.chapter_id == chapter_id) {
                             chapterBean.status = "1";
+                            bookViewModel.chapterContent(App.getUser_2().token, chapterBean.book_id, chapter_id, null);
                         }
                     }
                 }
