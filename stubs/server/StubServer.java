@@ -50,6 +50,8 @@ public class StubServer {
 
     private static final Gson GSON = new Gson();
     private static final int PAGE_SIZE = 20;
+    /** Book lists page by two, so that the few books here still take more than one page. */
+    private static final int BOOK_PAGE_SIZE = 2;
 
     private final HttpServer http;
     private final String base;
@@ -345,8 +347,8 @@ public class StubServer {
                 return ok("result", result);
             }
             case "book/column-index": return columnIndex(u, p);
-            case "book/category": return paged(books(u, b -> str(b, "cate_id").equals(p.get("cate_id"))), p);
-            case "book/recommend": return paged(bookList(u, findRecommend(need(p, "recommend_id")).getAsJsonArray("books")), p);
+            case "book/category": return paged(books(u, b -> str(b, "cate_id").equals(p.get("cate_id"))), p, BOOK_PAGE_SIZE);
+            case "book/recommend": return paged(bookList(u, findRecommend(need(p, "recommend_id")).getAsJsonArray("books")), p, BOOK_PAGE_SIZE);
             case "book/good-banner": return ok("result", data.getAsJsonArray("good_banner"));
             case "book/good-book": {
                 List<JsonObject> rows = books(u, b -> true);
@@ -589,7 +591,7 @@ public class StubServer {
     private JsonObject searchList(Map<String, String> p) {
         String word = p.getOrDefault("keyword", "").trim().toLowerCase(Locale.ROOT);
         return paged(books(null, b -> (str(b, "title") + " " + str(b, "author") + " " + str(b, "remark"))
-                .toLowerCase(Locale.ROOT).contains(word)), p);
+                .toLowerCase(Locale.ROOT).contains(word)), p, BOOK_PAGE_SIZE);
     }
 
     private JsonObject createOrder(User u, Map<String, String> p) {
@@ -950,10 +952,14 @@ public class StubServer {
         return o;
     }
 
-    /** One page ("page", from 1) of rows as "data", with "total". */
     private static JsonObject paged(List<JsonObject> rows, Map<String, String> p) {
+        return paged(rows, p, PAGE_SIZE);
+    }
+
+    /** One page ("page", from 1) of rows as "data", with "total". */
+    private static JsonObject paged(List<JsonObject> rows, Map<String, String> p, int size) {
         int page = Math.max(1, parseInt(p.getOrDefault("page", "1"), "page"));
-        int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
-        return ok("total", rows.size(), "data", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+        int from = Math.min(rows.size(), (page - 1) * size);
+        return ok("total", rows.size(), "data", rows.subList(from, Math.min(rows.size(), from + size)));
     }
 }
