@@ -1,11 +1,17 @@
 package com.selvivia.android;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import com.selvivia.android.resource.utils.SpUtils;
+
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -35,6 +41,30 @@ public final class TestServer {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Logs a new guest in through LoginActivity, as a new user does, and waits for the stored user.
+     */
+    public static void guest() {
+        start();
+        SpUtils.putBoolean(App.INSTANCE, "is_read_agreement", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.new LoginClickHandler().loginUdid(null);
+        await(() -> App.getUser_2() != null);
+    }
+
+    /**
+     * Clicks the view and gives the next screen started since the click, or null.
+     */
+    public static Intent click(View view) {
+        ShadowApplication app = Shadows.shadowOf(App.INSTANCE);
+        while (app.getNextStartedActivity() != null) {
+            // Drops screens started before the click.
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return app.getNextStartedActivity();
     }
 
     /**
