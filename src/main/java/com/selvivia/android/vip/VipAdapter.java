@@ -75,24 +75,24 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                 // result.get(2).
                 int finalIndex = adapterInfo.hasBanner() ? index - 1 : index;
                 final BookBean bean = adapterInfo.biduBookListBean.result.get(finalIndex);
-                // Indexes 0 to 2 show a rank image and hide the text. Later rows show index+1 as
-                // text, e.g. index 5 shows "6".
-                if (index == 0) {//排名
+                // Books 0 to 2 show a rank image and hide the text. Later books show their rank
+                // finalIndex+1 as text, e.g. finalIndex 5 shows "6".
+                if (finalIndex == 0) {//排名
                     dataBinding.rank.setVisibility(View.VISIBLE);
                     dataBinding.tvRank.setVisibility(View.GONE);
                     dataBinding.rank.setImageResource(R.mipmap.ic_rank_1);
-                } else if (index == 1) {
+                } else if (finalIndex == 1) {
                     dataBinding.rank.setVisibility(View.VISIBLE);
                     dataBinding.tvRank.setVisibility(View.GONE);
                     dataBinding.rank.setImageResource(R.mipmap.ic_rank_2);
-                } else if (index == 2) {
+                } else if (finalIndex == 2) {
                     dataBinding.rank.setVisibility(View.VISIBLE);
                     dataBinding.tvRank.setVisibility(View.GONE);
                     dataBinding.rank.setImageResource(R.mipmap.ic_rank_3);
                 } else {
                     dataBinding.rank.setVisibility(View.GONE);
                     dataBinding.tvRank.setVisibility(View.VISIBLE);
-                    dataBinding.tvRank.setText(String.format("%d", (index+1)));
+                    dataBinding.tvRank.setText(String.format("%d", (finalIndex+1)));
                 }
                 dataBinding.setBookBean(bean);
                 // The listener captures this bind's bean, so a recycled row opens the book it now
