@@ -97,11 +97,12 @@ public class BookMenuActivity extends NovelBaseActivity<ActivityBookMenuBinding>
                 if (chapterListBean.data == null) {
                     return;
                 }
-                // Scrolls so the first chapter whose id equals currentIndex sits at the top.
+                // Scrolls so the first chapter whose id equals currentIndex sits at the top. This
+                // page's rows are the last ones in the list.
                 for (int i = 0; i < chapterListBean.data.size(); i++) {
                     ChapterBean chapterBean = chapterListBean.data.get(i);
                     if (chapterBean.chapter_id == dataBinding.getCurrentIndex()) {
-                        layoutManager.scrollToPositionWithOffset(i, 0);
+                        layoutManager.scrollToPositionWithOffset(bookMenuAdapter.getItemCount() - chapterListBean.data.size() + i, 0);
                         break;
                     }
                 }
