@@ -1,0 +1,66 @@
+package com.selvivia.android.book;
+
+import static com.selvivia.android.book.BookFragmentTest.guest;
+import static com.selvivia.android.book.BookFragmentTest.read;
+import static com.selvivia.android.book.BookFragmentTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvivia.android.R;
+import com.selvivia.android.TestServer;
+import com.selvivia.android.databinding.ActivityBookDetailBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+
+/**
+ * Book detail: the book and books like it; the contents, the reader where reading stopped, a
+ * recommended book's own detail, and nothing for an empty book id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookDetailActivityTest {
+
+    @Test
+    public void theDetailShowsTheBookAndOpensTheContentsTheReaderAndRecommendedBooks() {
+        guest();
+        read("1", 102);
+        BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class,
+                new Intent().putExtra("book_id", "1")).setup().get();
+        ActivityBookDetailBinding binding = DataBindingUtil.findBinding(detail.findViewById(R.id.refreshLayout));
+        RecyclerView grid = detail.findViewById(R.id.recyclerView);
+        TestServer.await(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        ArrayList<View> shown = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(shown, "Salt and Lantern Light", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        binding.getBookDetailClickHandler().menu(null);
+        Intent menu = started(detail, BookMenuActivity.class);
+        assertEquals("1", menu.getStringExtra("book_id"));
+        assertEquals(102, menu.getIntExtra("currentIndex", 0));
+
+        binding.getBookDetailClickHandler().read(null);
+        Intent reader = started(detail, ChapterActivity.class);
+        assertEquals("1", reader.getStringExtra("book_id"));
+        assertEquals(102, reader.getIntExtra("chapter_id", 0));
+        assertTrue(detail.isFinishing());
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("2", started(detail, BookDetailActivity.class).getStringExtra("book_id"));
+
+        BookDetailActivity.start(detail, "");
+        assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
+    }
+}
