@@ -1,0 +1,82 @@
+package com.selvivia.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selvivia.android.App;
+import com.selvivia.android.LoginActivity;
+import com.selvivia.android.R;
+import com.selvivia.android.TestServer;
+import com.selvivia.android.mine.MineFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Settings: the auto-buy switch as the server answers, the night-mode flag, the version, logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    /** The view showing the given text, searched from the screen's content. */
+    static TextView text(Activity activity, int text) {
+        return text(activity.findViewById(android.R.id.content), activity.getString(text));
+    }
+
+    /** The row holding the given label; its second child shows the value. */
+    static ViewGroup row(Activity activity, int label) {
+        return (ViewGroup) text(activity, label).getParent();
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSwitchFollowsTheServerAndLogoutLeavesForLogin() {
+        MineFragmentTest.guest();
+        Activity other = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("v1.137", ((TextView) setting.findViewById(R.id.tvVersion)).getText().toString());
+
+        ViewGroup autoBuy = row(setting, R.string.setting_auto_buy);
+        assertFalse(autoBuy.getChildAt(1).isSelected());
+        autoBuy.performClick();
+        TestServer.await(() -> autoBuy.getChildAt(1).isSelected());
+        assertEquals(1, App.getUser_2().is_unlock);
+
+        ViewGroup night = row(setting, R.string.setting_night_model);
+        night.performClick();
+        TestServer.await(() -> night.getChildAt(1).isSelected());
+
+        text(setting, R.string.setting_logout).performClick();
+        assertNull(App.getUser_2());
+        assertEquals(LoginActivity.class.getName(),
+                Shadows.shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setting.isFinishing() && other.isFinishing());
+
+        // Logged in again, the switch shows what the server kept.
+        MineFragmentTest.guest();
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(row(again, R.string.setting_auto_buy).getChildAt(1).isSelected());
+    }
+}
