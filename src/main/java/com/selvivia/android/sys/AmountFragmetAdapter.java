@@ -20,9 +20,9 @@ public class AmountFragmetAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         AmountFragment amountFragment = new AmountFragment();
         if (position == 0)
-            amountFragment.setType("beans");
-        if (position == 1)
             amountFragment.setType("coin");
+        if (position == 1)
+            amountFragment.setType("beans");
         return amountFragment;
     }
 
