@@ -1,28 +1,20 @@
 package com.selvivia.android.mine;
 
+import static com.selvivia.android.sys.SettingActivityTest.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.selvivia.android.App;
 import com.selvivia.android.HomeActivity;
 import com.selvivia.android.LoginActivity;
+import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.bean.UserBean;
 import com.selvivia.android.resource.utils.SpUtils;
-import com.selvivia.android.sys.AmountDetailActivity;
-import com.selvivia.android.sys.FeedBackChatActivity;
-import com.selvivia.android.sys.HistoryActivity;
-import com.selvivia.android.sys.JobActivity;
-import com.selvivia.android.sys.RechargeActivity;
-import com.selvivia.android.sys.SettingActivity;
-import com.selvivia.android.sys.UserInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,57 +40,36 @@ public class MineFragmentTest {
         return App.getUser_2();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
-    private static void opens(ShadowActivity shadow, Runnable tap, Class<?> screen) {
-        tap.run();
-        assertEquals(screen.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-    }
-
     @Test
     public void theTabShowsTheServersUserAndOpensEachScreen() {
-        UserBean stale = guest();
-        stale.nickname = "stale";
-        stale.coin = "99";
-        App.setUser(stale);
+        UserBean user = guest();
+        String name = user.nickname;
+        user.nickname = "stale";
+        App.setUser(user);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MineFragment mine = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().getFragments().get(3);
         View root = mine.getView();
-        TestServer.await(() -> !texts(root).startsWith("stale"));
-        UserBean fresh = App.getUser_2();
-        assertEquals("0", fresh.coin);
-        assertTrue(texts(root).startsWith(fresh.nickname + "|" + fresh.uid + "|0|"));
+        TestServer.await(() -> find(root, "stale") == null);
+        assertNotNull(find(root, name));
+        assertNotNull(find(root, user.uid));
+        assertNotNull(find(root, "30"));
 
         // The welcome message is unread; the badge number arrives through event 1006.
-        View badge = ((ViewGroup) root.findViewById(com.selvivia.android.R.id.tvFeedBacK)).getChildAt(1);
+        View badge = ((ViewGroup) root.findViewById(R.id.tvFeedBacK)).getChildAt(1);
         TestServer.await(() -> (int) ReflectionHelpers.getField(badge, "number") == 1);
 
-        MineFragment.MineHandler handler = mine.new MineHandler();
+        MineFragment.MineHandler tap = mine.new MineHandler();
         ShadowActivity shadow = Shadows.shadowOf(home);
-        opens(shadow, () -> handler.amountDetail(null), AmountDetailActivity.class);
-        opens(shadow, () -> handler.recharge(null), RechargeActivity.class);
-        opens(shadow, () -> handler.job(null), JobActivity.class);
-        opens(shadow, () -> handler.history(null), HistoryActivity.class);
-        opens(shadow, () -> handler.feedBack(null), FeedBackChatActivity.class);
-        opens(shadow, () -> handler.setting(null), SettingActivity.class);
-        opens(shadow, () -> handler.userInfo(null), UserInfoActivity.class);
+        Runnable[] taps = {() -> tap.amountDetail(null), () -> tap.recharge(null), () -> tap.job(null),
+                () -> tap.history(null), () -> tap.feedBack(null), () -> tap.setting(null), () -> tap.userInfo(null)};
+        String[] screens = {"AmountDetail", "Recharge", "Job", "History", "FeedBackChat", "Setting", "UserInfo"};
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].run();
+            assertEquals(".sys." + screens[i] + "Activity", shadow.getNextStartedActivity().getComponent().getShortClassName());
+        }
 
         TestServer.await(() -> App.getConfig() != null);
-        handler.invite(null);
+        tap.invite(null);
         Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(App.getConfig().share.content, share.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -28,27 +28,25 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
-    /** The view showing the given text, searched from the screen's content. */
-    static TextView text(Activity activity, int text) {
-        return text(activity.findViewById(android.R.id.content), activity.getString(text));
+    /** The text view under the given view that shows the text, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        TextView found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    static TextView find(Activity activity, int text) {
+        return find(activity.getWindow().getDecorView(), activity.getString(text));
     }
 
     /** The row holding the given label; its second child shows the value. */
     static ViewGroup row(Activity activity, int label) {
-        return (ViewGroup) text(activity, label).getParent();
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (ViewGroup) find(activity, label).getParent();
     }
 
     @Test
@@ -58,17 +56,16 @@ public class SettingActivityTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("v1.137", ((TextView) setting.findViewById(R.id.tvVersion)).getText().toString());
 
-        ViewGroup autoBuy = row(setting, R.string.setting_auto_buy);
-        assertFalse(autoBuy.getChildAt(1).isSelected());
-        autoBuy.performClick();
-        TestServer.await(() -> autoBuy.getChildAt(1).isSelected());
+        View autoBuy = row(setting, R.string.setting_auto_buy).getChildAt(1);
+        assertFalse(autoBuy.isSelected());
+        row(setting, R.string.setting_auto_buy).performClick();
+        TestServer.await(autoBuy::isSelected);
         assertEquals(1, App.getUser_2().is_unlock);
 
-        ViewGroup night = row(setting, R.string.setting_night_model);
-        night.performClick();
-        TestServer.await(() -> night.getChildAt(1).isSelected());
+        row(setting, R.string.setting_night_model).performClick();
+        TestServer.await(row(setting, R.string.setting_night_model).getChildAt(1)::isSelected);
 
-        text(setting, R.string.setting_logout).performClick();
+        find(setting, R.string.setting_logout).performClick();
         assertNull(App.getUser_2());
         assertEquals(LoginActivity.class.getName(),
                 Shadows.shadowOf(setting).getNextStartedActivity().getComponent().getClassName());

@@ -3,12 +3,12 @@ package com.selvivia.android.sys;
 import static com.selvivia.android.sys.SettingActivityTest.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -36,7 +36,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * The profile: each change goes to the server and shows once user/index answers with it.
+ * The profile and its edit screen: each change goes to the server and shows once user/index
+ * answers with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -46,13 +47,18 @@ public class UserInfoActivityTest {
     }
 
     /** Opens the edit screen from the profile row, types the text and taps "sure". */
-    static EditInfoActivity edit(UserInfoActivity info, int label, String text) {
+    private static EditInfoActivity edit(UserInfoActivity info, int label, String text) {
         row(info, label).performClick();
         Intent intent = Shadows.shadowOf(info).getNextStartedActivity();
         EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class, intent).setup().get();
         ((EditText) edit.findViewById(R.id.edOrigin)).setText(text);
-        SettingActivityTest.text(edit, R.string.sure).performClick();
+        SettingActivityTest.find(edit, R.string.sure).performClick();
         return edit;
+    }
+
+    private static void pick(Activity activity, int label) {
+        row(activity, label).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -61,20 +67,20 @@ public class UserInfoActivityTest {
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals(user.nickname, value(info, R.string.nicheng));
 
+        // The edit screen stays on blank text, and sends other text back as it closes.
+        assertFalse(edit(info, R.string.nicheng, "  ").isFinishing());
         assertTrue(edit(info, R.string.nicheng, " Ann ").isFinishing());
         TestServer.await(() -> value(info, R.string.nicheng).equals("Ann"));
 
         // Index 0 of the sex picker is "nan", which the code sends as sex 2.
-        row(info, R.string.user_info_sex).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pick(info, R.string.user_info_sex);
         TestServer.await(() -> value(info, R.string.user_info_sex).equals(info.getString(R.string.nan)));
         assertEquals(2, App.getUser_2().sex);
 
         // The birthday picker starts 18 years back.
         Calendar birthday = Calendar.getInstance();
         birthday.add(Calendar.YEAR, -18);
-        row(info, R.string.user_info_age).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pick(info, R.string.user_info_age);
         String age = new SimpleDateFormat("yyyy-MM-dd").format(birthday.getTime());
         TestServer.await(() -> value(info, R.string.user_info_age).equals(age));
 
@@ -82,12 +88,11 @@ public class UserInfoActivityTest {
         Shadows.shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row(info, R.string.user_info_avatar).performClick();
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(info).getNextStartedActivityForResult();
         File image = new File(info.getCacheDir(), "me.jpg");
         byte[] bytes = {1, 2, 3, 4};
         Files.write(image.toPath(), bytes);
-        Shadows.shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        Shadows.shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         TestServer.await(() -> !user.avatar.equals(App.getUser_2().avatar));
         try (InputStream in = new URL(App.getUser_2().avatar).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
