@@ -47,7 +47,8 @@ public class MineFragmentTest {
         user.nickname = "stale";
         App.setUser(user);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MineFragment mine = (MineFragment) home.getSupportFragmentManager().getFragments().get(3);
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
         View root = mine.getView();
         TestServer.await(() -> find(root, "stale") == null);
         assertNotNull(find(root, name));
