@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.selvivia.android.common.bean.UserBean;
 import com.selvivia.android.resource.utils.SpUtils;
 
 import org.robolectric.Robolectric;
@@ -44,14 +45,17 @@ public final class TestServer {
     }
 
     /**
-     * Logs a new guest in through LoginActivity, as a new user does, and waits for the stored user.
+     * Logs a new guest in through LoginActivity, as a new user does, and gives the stored user.
      */
-    public static void guest() {
+    public static UserBean guest() {
         start();
         SpUtils.putBoolean(App.INSTANCE, "is_read_agreement", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.new LoginClickHandler().loginUdid(null);
         await(() -> App.getUser_2() != null);
+        // The home screen the login opens is not the test's.
+        Shadows.shadowOf(login).getNextStartedActivity();
+        return App.getUser_2();
     }
 
     /**

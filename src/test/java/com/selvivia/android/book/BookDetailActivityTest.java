@@ -1,6 +1,5 @@
 package com.selvivia.android.book;
 
-import static com.selvivia.android.book.BookFragmentTest.guest;
 import static com.selvivia.android.book.BookFragmentTest.read;
 import static com.selvivia.android.book.BookFragmentTest.started;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +33,7 @@ public class BookDetailActivityTest {
 
     @Test
     public void theDetailShowsTheBookAndOpensTheContentsTheReaderAndRecommendedBooks() {
-        guest();
+        TestServer.guest();
         read("1", 102);
         BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class,
                 new Intent().putExtra("book_id", "1")).setup().get();

@@ -43,15 +43,6 @@ public class BookFragmentTest {
     private BookFragment shelf;
     private RecyclerView grid;
 
-    /** Logs in as a new guest, as the login screen does once the agreement is accepted. */
-    public static void guest() {
-        TestServer.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SpUtils.putBoolean(login, "is_read_agreement", true);
-        login.new LoginClickHandler().loginUdid(null);
-        started(login, HomeActivity.class);
-    }
-
     /** Reads a chapter as the reader asks for it, which logs where reading stopped. */
     public static void read(String bookId, int chapterId) {
         BookViewModel reader = new BookViewModel();
@@ -81,7 +72,7 @@ public class BookFragmentTest {
 
     @Before
     public void openShelf() {
-        guest();
+        TestServer.guest();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.new ClickHandler().book(null);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

@@ -1,6 +1,5 @@
 package com.selvivia.android.book;
 
-import static com.selvivia.android.book.BookFragmentTest.guest;
 import static com.selvivia.android.book.BookFragmentTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,7 @@ public class BookMenuActivityTest {
     @Test
     @Config(qualifiers = "h200dp")
     public void theContentsShowTheChaptersFromTheCurrentOneAndARowOpensTheReader() {
-        guest();
+        TestServer.guest();
         BookMenuActivity menu = Robolectric.buildActivity(BookMenuActivity.class,
                 new Intent().putExtra("book_id", "1").putExtra("currentIndex", 102)).setup().get();
         RecyclerView list = menu.findViewById(R.id.recyclerView);

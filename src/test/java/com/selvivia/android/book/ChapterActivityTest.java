@@ -52,15 +52,6 @@ public class ChapterActivityTest {
     private ChapterActivity reader;
     private ActivityChapterBinding b;
 
-    /** Logs in as a new guest, as the login screen does once the agreement is accepted. */
-    private static void guest() {
-        TestServer.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SpUtils.putBoolean(login, "is_read_agreement", true);
-        login.new LoginClickHandler().loginUdid(null);
-        TestServer.await(() -> App.getUser_2() != null);
-    }
-
     /** Opens the reader as the shelf, detail or table of contents does, and waits for the chapter. */
     private void open(String bookId, int chapterId) {
         Intent intent = new Intent().putExtra("book_id", bookId).putExtra("chapter_id", chapterId);
@@ -95,7 +86,7 @@ public class ChapterActivityTest {
 
     @Test
     public void readingOnTurnsIntoTheNextChapterAndBackShowsTheRecommendation() {
-        guest();
+        TestServer.guest();
         open("1", 101);
         CommonViewModel common = ViewModelProviders.of(reader).get(CommonViewModel.class);
         BookViewModel book = ViewModelProviders.of(reader).get(BookViewModel.class);
@@ -135,7 +126,7 @@ public class ChapterActivityTest {
 
     @Test
     public void aLockedChapterIsShutUntilBoughtAndARefusedOneStaysShut() {
-        guest();
+        TestServer.guest();
         open("1", 103);
         assertEquals(View.VISIBLE, b.llBuyContainer.getVisibility());
         assertEquals("", b.getCurChapterBean().content);
@@ -166,7 +157,7 @@ public class ChapterActivityTest {
 
     @Test
     public void theFontSizeStaysWithin49And91AndIsKeptForTheUser() {
-        guest();
+        TestServer.guest();
         open("1", 101);
         for (int i = 0; i < 50; i++) {
             reader.new ClickHandler().frontAdd(null);
@@ -182,7 +173,7 @@ public class ChapterActivityTest {
 
     @Test
     public void pastTheLastChapterTheEndPageRecommendsHomeAndShares() {
-        guest();
+        TestServer.guest();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.new SettingClickHandler().autoBuy(null);
         TestServer.await(() -> App.getUser_2().is_unlock == 1);

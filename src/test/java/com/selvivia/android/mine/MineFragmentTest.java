@@ -30,19 +30,9 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
-    /** Logs in as a new guest through the login screen and returns the stored user. */
-    public static UserBean guest() {
-        TestServer.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SpUtils.putBoolean(login, "is_read_agreement", true);
-        login.new LoginClickHandler().loginUdid(null);
-        TestServer.await(() -> App.getUser_2() != null);
-        return App.getUser_2();
-    }
-
     @Test
     public void theTabShowsTheServersUserAndOpensEachScreen() {
-        UserBean user = guest();
+        UserBean user = TestServer.guest();
         String name = user.nickname;
         user.nickname = "stale";
         App.setUser(user);

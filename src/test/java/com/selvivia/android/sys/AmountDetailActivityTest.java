@@ -8,7 +8,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.bean.AmountRecordBean;
-import com.selvivia.android.mine.MineFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,7 @@ public class AmountDetailActivityTest {
     @Test
     public void eachTabListsTheRecordsOfTheBalanceItNames() {
         // A new guest's only record is the welcome bonus in beans.
-        MineFragmentTest.guest();
+        TestServer.guest();
         AmountDetailActivity amount = Robolectric.buildActivity(AmountDetailActivity.class).setup().get();
         TabLayout tabs = amount.findViewById(R.id.tabLayout);
         assertEquals(amount.getString(R.string.coin), tabs.getTabAt(0).getText());

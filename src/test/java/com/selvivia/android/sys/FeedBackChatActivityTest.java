@@ -53,11 +53,7 @@ public class FeedBackChatActivityTest {
 
     @Before
     public void loginAsGuest() {
-        TestServer.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.new LoginClickHandler().loginUdid(null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
-        TestServer.await(() -> App.getUser_2() != null);
+        TestServer.guest();
     }
 
     private static RecyclerView rows(Activity chat, int count) {

@@ -1,6 +1,5 @@
 package com.selvivia.android.sys;
 
-import static com.selvivia.android.book.BookFragmentTest.guest;
 import static com.selvivia.android.book.BookFragmentTest.read;
 import static com.selvivia.android.book.BookFragmentTest.started;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +31,7 @@ public class HistoryActivityTest {
 
     @Test
     public void historyOpensTheReaderAtTheLoggedChapterAndDeletesCheckedRows() {
-        guest();
+        TestServer.guest();
         read("1", 102);
         read("2", 201);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();

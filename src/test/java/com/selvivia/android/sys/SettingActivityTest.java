@@ -51,7 +51,7 @@ public class SettingActivityTest {
 
     @Test
     public void theSwitchFollowsTheServerAndLogoutLeavesForLogin() {
-        MineFragmentTest.guest();
+        TestServer.guest();
         Activity other = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("v1.137", ((TextView) setting.findViewById(R.id.tvVersion)).getText().toString());
@@ -72,7 +72,7 @@ public class SettingActivityTest {
         assertTrue(setting.isFinishing() && other.isFinishing());
 
         // Logged in again, the switch shows what the server kept.
-        MineFragmentTest.guest();
+        TestServer.guest();
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(row(again, R.string.setting_auto_buy).getChildAt(1).isSelected());
     }

@@ -18,7 +18,6 @@ import com.selvivia.android.App;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.bean.UserBean;
-import com.selvivia.android.mine.MineFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +62,7 @@ public class UserInfoActivityTest {
 
     @Test
     public void eachChangeSavedOnTheServerShowsOnTheProfile() throws Exception {
-        UserBean user = MineFragmentTest.guest();
+        UserBean user = TestServer.guest();
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals(user.nickname, value(info, R.string.nicheng));
 
