@@ -182,7 +182,13 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
     private  int conty=0;
 
-    private Handler handler = new Handler();
+    // Message 1 comes once the five polls are issued; the recorded poll (initLinkData) follows.
+    private Handler handler = new Handler(msg -> {
+        if (msg.what == 1) {
+            initLinkData();
+        }
+        return true;
+    });
 
     /**
      * Polls for deferred app link data. The first fetch runs at once, then one every 3 seconds,
