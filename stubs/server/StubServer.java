@@ -362,10 +362,9 @@ public class StubServer {
             case "pay/goole_new": {
                 JsonObject order = order(u, p);
                 order.addProperty("product_token", need(p, "product_token"));
-                JsonObject r = ok("status", 1, "order_num", str(order, "order_num"), "product_id", str(order, "product_id"),
+                // The token is taken; confirm_order then finds the store's purchase unverifiable.
+                return ok("status", 200, "order_num", str(order, "order_num"), "product_id", str(order, "product_id"),
                         "product_token", str(order, "product_token"));
-                r.getAsJsonObject("statusInfo").addProperty("statusMessage", "The purchase cannot be verified here; the order stays unpaid");
-                return r;
             }
             case "pay/confirm_order":
                 order(u, p);
