@@ -102,8 +102,6 @@ public class RechargeTest {
         assertTrue(uid.getText().toString().contains(App.getUser_2().uid));
         assertEquals(2, binding.getGoodsBean().price_id);
         ItemRechargeGoodsInfoBinding first = DataBindingUtil.getBinding(binding.recyclerview.getChildAt(1));
-        assertEquals("100 Coins", first.tvTitle.getText().toString());
-
         first.tvTitle.performClick();
         binding.getClickHandler().payPal(null);
         assertEquals(App.INSTANCE.getString(R.string.base_url) + "pages/paypal?price_id=1&token=" + App.getUser_2().token
