@@ -2,7 +2,6 @@ package com.selvivia.android.sys;
 
 import static com.selvivia.android.sys.RechargeTest.events;
 import static com.selvivia.android.sys.RechargeTest.find;
-import static com.selvivia.android.sys.RechargeTest.guest;
 import static com.selvivia.android.sys.RechargeTest.idle;
 import static com.selvivia.android.sys.RechargeTest.observer;
 import static com.selvivia.android.sys.RechargeTest.beans;
@@ -75,7 +74,7 @@ public class JobTest {
     }
 
     private static JobActivity open() {
-        guest();
+        TestServer.guest();
         return Robolectric.buildActivity(JobActivity.class).setup().get();
     }
 

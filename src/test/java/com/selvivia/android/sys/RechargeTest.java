@@ -70,15 +70,6 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
-    /** Logs in a new guest through the login screen, as a new user does. */
-    public static void guest() {
-        TestServer.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.new LoginClickHandler().loginUdid(null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
-        TestServer.await(() -> App.getUser_2() != null);
-    }
-
     /** What the server now holds for the user: user/index asked directly. */
     public static JsonObject serverUser() throws Exception {
         String body = "{\"token\":\"" + App.getUser_2().token + "\"}";
@@ -95,7 +86,7 @@ public class RechargeTest {
 
     @Test
     public void theGoodsShowWithTheDefaultSelectedAndPayPalTakesTheChosenOne() {
-        guest();
+        TestServer.guest();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ActivityRechargeBinding binding = shown(activity);
         TextView uid = (TextView) ((ViewGroup) binding.recyclerview.getChildAt(0)).getChildAt(0);
@@ -112,7 +103,7 @@ public class RechargeTest {
 
     @Test
     public void buyingNeverPaysEvenWhenBillingIsMadeToSayPaid() throws Exception {
-        guest();
+        TestServer.guest();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ActivityRechargeBinding binding = shown(activity);
         CommonViewModel model = ViewModelProviders.of(activity).get(CommonViewModel.class);
@@ -139,7 +130,7 @@ public class RechargeTest {
 
     @Test
     public void backToTheBookOffersTheRewardedAdWhichIsCreditedOnce() throws Exception {
-        guest();
+        TestServer.guest();
         List<Integer> events = events();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class,
                 new Intent(App.INSTANCE, RechargeActivity.class).putExtra("book_id", "1")).setup().get();
@@ -162,7 +153,7 @@ public class RechargeTest {
 
     @Test
     public void aConfirmedPaymentShowsTheServiceDialog() {
-        guest();
+        TestServer.guest();
         List<Integer> events = events();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         TestServer.await(() -> activity.mAdvBean != null);

@@ -1,6 +1,5 @@
 package com.selvivia.android.utils;
 
-import static com.selvivia.android.sys.RechargeTest.guest;
 import static com.selvivia.android.sys.RechargeTest.idle;
 import static com.selvivia.android.sys.RechargeTest.beans;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ADVActivityTest {
 
     private static ADVActivity play(Intent intent) {
-        guest();
+        TestServer.guest();
         ADVActivity activity = Robolectric.buildActivity(ADVActivity.class, intent).setup().get();
         TestServer.await(() -> ShadowToast.getLatestToast() != null
                 || ((TextView) activity.findViewById(R.id.app_name)).length() > 0);
