@@ -18,13 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvivia.android.App;
 import com.selvivia.android.HomeActivity;
-import com.selvivia.android.LoginActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.CommonViewModel;
 import com.selvivia.android.databinding.ActivityBookDetailBinding;
 import com.selvivia.android.databinding.FragmentBookBinding;
-import com.selvivia.android.resource.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;

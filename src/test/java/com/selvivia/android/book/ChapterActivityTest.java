@@ -18,13 +18,11 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.selvivia.android.App;
 import com.selvivia.android.HomeActivity;
-import com.selvivia.android.LoginActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.CommonViewModel;
 import com.selvivia.android.databinding.ActivityChapterBinding;
 import com.selvivia.android.databinding.ActivityChapterEndpageBinding;
-import com.selvivia.android.resource.utils.SpUtils;
 import com.selvivia.android.sys.RechargeActivity;
 import com.selvivia.android.sys.SettingActivity;
 

@@ -10,11 +10,9 @@ import android.view.ViewGroup;
 
 import com.selvivia.android.App;
 import com.selvivia.android.HomeActivity;
-import com.selvivia.android.LoginActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.bean.UserBean;
-import com.selvivia.android.resource.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvivia.android.App;
 import com.selvivia.android.HomeActivity;
-import com.selvivia.android.LoginActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.databinding.ItemFeedBackUserBinding;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 

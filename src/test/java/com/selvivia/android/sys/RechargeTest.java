@@ -26,7 +26,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvivia.android.App;
-import com.selvivia.android.LoginActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.CommonViewModel;

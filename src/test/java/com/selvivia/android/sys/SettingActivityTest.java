@@ -14,7 +14,6 @@ import com.selvivia.android.App;
 import com.selvivia.android.LoginActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
-import com.selvivia.android.mine.MineFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
