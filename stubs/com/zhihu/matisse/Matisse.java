@@ -1,3 +1,4 @@
+// Stand-in for Matisse (com.zhihu.matisse, an image picker), which is not served here (see the class comment).
 package com.zhihu.matisse;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for QBadgeView (q.rorbin.badgeview), which is not served here (see the class comment).
 package q.rorbin.badgeview;
 
 import android.content.Context;

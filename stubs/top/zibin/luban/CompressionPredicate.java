@@ -1,3 +1,4 @@
+// Stand-in for Luban's CompressionPredicate, which is not served here (see the class comment).
 package top.zibin.luban;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Luban (image compression), which is not served here (see the class comment).
 package top.zibin.luban;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's TimePickerBuilder, which is not served here (see the class comment).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;

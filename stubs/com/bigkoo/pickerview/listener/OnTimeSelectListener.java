@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's OnTimeSelectListener, which is not served here (see the class comment).
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's TimePickerView, which is not served here (see the class comment).
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;

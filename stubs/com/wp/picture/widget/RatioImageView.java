@@ -1,3 +1,4 @@
+// Stand-in for com.wp.picture's RatioImageView, which is not served here (see the class comment).
 package com.wp.picture.widget;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest, which is not served here (see the class comment).
 package com.google.android.gms.ads;
 
 /**

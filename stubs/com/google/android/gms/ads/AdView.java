@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK's AdView, which is not served here (see the class comment).
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK's OnUserEarnedRewardListener, which is not served here (see the class comment).
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.rewarded.RewardItem;

@@ -1,3 +1,4 @@
+// Stand-in for com.wp.picture's PPViewImageLoader, which is not served here (see the class comment).
 package com.wp.picture.preview.loader;
 
 import android.widget.ImageView;

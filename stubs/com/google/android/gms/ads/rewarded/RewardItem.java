@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK's RewardItem, which is not served here (see the class comment).
 package com.google.android.gms.ads.rewarded;
 
 /**
