@@ -23,8 +23,11 @@ import com.selvivia.android.TestServer;
 import com.selvivia.android.common.CommonViewModel;
 import com.selvivia.android.databinding.ActivityChapterBinding;
 import com.selvivia.android.databinding.ActivityChapterEndpageBinding;
+import com.selvivia.android.resource.manager.EventBusManager;
 import com.selvivia.android.sys.RechargeActivity;
+import com.selvivia.android.sys.RechargeTest;
 import com.selvivia.android.sys.SettingActivity;
+import com.selvivia.android.utils.ADVActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -154,6 +157,50 @@ public class ChapterActivityTest {
     }
 
     @Test
+    public void afterAPaymentWithAutoUnlockOnTheLoadedLockedChaptersAreBoughtAsTheBalanceAllows() throws Exception {
+        TestServer.guest();
+        open("1", 103);
+        ViewModelProviders.of(reader).get(CommonViewModel.class).userSetunlock(1);
+        TestServer.await(() -> b.getUser().is_unlock == 1);
+        assertEquals(30, RechargeTest.beans());
+
+        // As RechargeActivity posts it once a payment is confirmed: 103 (25) is bought, 104 refused.
+        EventBusManager.post(1002);
+        TestServer.await(() -> !b.getCurChapterBean().content.isEmpty());
+        assertEquals(View.GONE, b.llBuyContainer.getVisibility());
+        assertEquals("Not enough coins, please recharge", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, RechargeTest.beans());
+        reader.new ClickHandler().tvNext(null);
+        assertEquals(104, chapter());
+        assertEquals(View.VISIBLE, b.llBuyContainer.getVisibility());
+    }
+
+    @Test
+    public void theAdSlotsShowTheServersBannersAndRouteByAction() {
+        TestServer.guest();
+        open("1", 103);
+        TestServer.await(() -> b.bottomImgAdv.getVisibility() == View.VISIBLE && b.getAdvbean() != null
+                && b.getAdvbeanClose() != null);
+        // read_bottom, action 1: the book in content.
+        assertEquals(View.VISIBLE, b.bottomAds.getVisibility());
+        Intent bottom = TestServer.click(b.bottomImgAdv);
+        assertEquals(BookDetailActivity.class.getName(), bottom.getComponent().getClassName());
+        assertEquals("2", bottom.getStringExtra("book_id"));
+        // pay_hint in the buy layer, action 5: the video ad screen.
+        assertEquals(View.VISIBLE, b.payAdv.getVisibility());
+        assertTrue(b.getAdvbean().getBanner().getImage().endsWith("files/banner_5.png"));
+        Intent pay = TestServer.click(b.payAdv);
+        assertEquals(ADVActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("pay_hint", pay.getStringExtra("flag"));
+        // Closing the buy layer shows unpay_hint, action 1; its tap leaves the reader.
+        reader.new ClickHandler().closeRecharge(null);
+        assertEquals(View.VISIBLE, b.llDayJob.getVisibility());
+        Intent unpay = TestServer.click(b.payCloseAdv);
+        assertEquals("3", unpay.getStringExtra("book_id"));
+        assertTrue(reader.isFinishing());
+    }
+
+    @Test
     public void theFontSizeStaysWithin49And91AndIsKeptForTheUser() {
         TestServer.guest();
         open("1", 101);
@@ -194,7 +241,7 @@ public class ChapterActivityTest {
         assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.new EndPageClickHandler().share(null);
         // With no config kept yet, share asks base/config and shares once it arrives.
-        TestServer.await(() -> Intent.ACTION_CHOOSER.equals(Shadows.shadowOf(page).peekNextStartedActivity().getAction()));
+        TestServer.await(() -> Shadows.shadowOf(page).peekNextStartedActivity() != null);
         Intent share = Shadows.shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I am reading great stories"));
 
