@@ -114,16 +114,6 @@ public class StubServer {
         return new StubServer(port);
     }
 
-    /** Stops the server at once. */
-    public void stop() {
-        http.stop(0);
-    }
-
-    /** Base URL of this server, ending with "/". */
-    public String getBaseUrl() {
-        return base;
-    }
-
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selvivia.android.resource.utils.DensityUtils;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public class LabelsView extends ViewGroup {
         if (labels == null) {
             return;
         }
-        int pad = dp(12);
+        int pad = DensityUtils.dp2px(getContext(), 12);
         for (int i = 0; i < labels.size(); i++) {
             final int position = i;
             final String data = labels.get(i);
@@ -42,10 +44,10 @@ public class LabelsView extends ViewGroup {
             label.setText(data);
             label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             label.setTextColor(Color.DKGRAY);
-            label.setPadding(pad, dp(6), pad, dp(6));
+            label.setPadding(pad, DensityUtils.dp2px(getContext(), 6), pad, DensityUtils.dp2px(getContext(), 6));
             GradientDrawable background = new GradientDrawable();
             background.setColor(0xFFF2F2F2);
-            background.setCornerRadius(dp(14));
+            background.setCornerRadius(DensityUtils.dp2px(getContext(), 14));
             label.setBackground(background);
             label.setOnClickListener(v -> {
                 if (onLabelClickListener != null) {
@@ -66,7 +68,7 @@ public class LabelsView extends ViewGroup {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             maxWidth = Integer.MAX_VALUE;
         }
-        int gap = dp(8);
+        int gap = DensityUtils.dp2px(getContext(), 8);
         int x = 0;
         int rowHeight = 0;
         int height = 0;
@@ -93,7 +95,7 @@ public class LabelsView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int maxRight = r - l - getPaddingRight();
-        int gap = dp(8);
+        int gap = DensityUtils.dp2px(getContext(), 8);
         int x = getPaddingLeft();
         int y = getPaddingTop();
         int rowHeight = 0;
@@ -110,11 +112,6 @@ public class LabelsView extends ViewGroup {
             x += w + gap;
             rowHeight = Math.max(rowHeight, h);
         }
-    }
-
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getResources().getDisplayMetrics());
     }
 
     /**

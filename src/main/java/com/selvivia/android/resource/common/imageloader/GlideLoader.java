@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.selvivia.android.resource.utils.DensityUtils;
 
 /**
  * Loads a picture from a URL into an ImageView with Glide.
@@ -26,7 +27,7 @@ public class GlideLoader {
         if (circle) {
             request = request.circleCrop();
         } else if (radius > 0) {
-            int px = (int) (radius * view.getResources().getDisplayMetrics().density + 0.5f);
+            int px = DensityUtils.dp2px(view.getContext(), radius);
             request = request.transform(new CenterCrop(), new RoundedCorners(px));
         }
         request.into(view);
