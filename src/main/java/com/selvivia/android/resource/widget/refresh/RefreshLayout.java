@@ -25,10 +25,11 @@ public class RefreshLayout extends FrameLayout {
         void notifyRefresh();
     }
 
-    private final RefreshStatus<StatusInfo> refreshStatus;
-    private final View statusView;
-    private final RefreshHeader<StatusInfo> refreshHeader;
-    private final View headerView;
+    /**
+     * Both are the view and the part it plays.
+     */
+    private final BasicRefreshStatus refreshStatus;
+    private final BasicRefreshHeader refreshHeader;
     private final int touchSlop;
     private View content;
     private OnTaskListener<Disposable> onTaskListener;
@@ -50,23 +51,19 @@ public class RefreshLayout extends FrameLayout {
     public RefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        BasicRefreshStatus status = new BasicRefreshStatus(context);
-        status.initOnRefreshListener(this::initRefresh);
-        refreshStatus = status;
-        statusView = status;
-        BasicRefreshHeader header = new BasicRefreshHeader(context);
-        refreshHeader = header;
-        headerView = header;
+        refreshStatus = new BasicRefreshStatus(context);
+        refreshStatus.initOnRefreshListener(this::initRefresh);
+        refreshHeader = new BasicRefreshHeader(context);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         content = getChildAt(0);
-        addView(statusView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(refreshStatus, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int headerHeight = refreshHeader.getRefreshOffsetPosition();
-        addView(headerView, new LayoutParams(LayoutParams.MATCH_PARENT, headerHeight, Gravity.TOP));
-        headerView.setTranslationY(-headerHeight);
+        addView(refreshHeader, new LayoutParams(LayoutParams.MATCH_PARENT, headerHeight, Gravity.TOP));
+        refreshHeader.setTranslationY(-headerHeight);
     }
 
     public void setOnTaskListener(OnTaskListener<Disposable> onTaskListener) {
@@ -182,7 +179,7 @@ public class RefreshLayout extends FrameLayout {
         if (content != null) {
             content.setTranslationY(offset);
         }
-        headerView.setTranslationY(offset - threshold);
+        refreshHeader.setTranslationY(offset - threshold);
         float fraction = Math.min(1f, offset / threshold);
         refreshHeader.onRefreshScale(fraction);
         refreshStatus.onRefreshScale(fraction);
