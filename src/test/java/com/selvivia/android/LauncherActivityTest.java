@@ -65,7 +65,8 @@ public class LauncherActivityTest {
         ImageView bg = launcher.findViewById(R.id.bg);
         Drawable own = bg.getDrawable();
         idle(2000);
-        TestServer.await(() -> bg.getDrawable() != null && bg.getDrawable() != own);
+        // The config and the banner come back in either order.
+        TestServer.await(() -> bg.getDrawable() != null && bg.getDrawable() != own && App.getConfig() != null);
         assertNotNull(App.getConfig());
 
         bg.performClick();
