@@ -84,7 +84,7 @@ public class StubServer {
         final List<JsonObject> ledger = new ArrayList<>();
         final List<JsonObject> chat = new ArrayList<>();
         final Set<String> done = new HashSet<>();
-        final Set<String> rewarded = new HashSet<>();
+        final List<String> rewarded = new ArrayList<>();
     }
 
     /** The last chapter a user read in one book. */
@@ -701,13 +701,13 @@ public class StubServer {
         return Math.max(0, data.getAsJsonObject("reward").get("daily").getAsInt() - used);
     }
 
-    /** Credits an ad reward once per ad (flag and msgid) and day, within the daily limit. */
+    /** Credits an ad reward within the daily limit, which counts every claim of the day. */
     private JsonObject rewardGet(User u, Map<String, String> p) {
         String flag = need(p, "flag");
         String msgid = need(p, "msgid");
         check(adIds.contains(msgid), "Unknown ad");
         check(rewardsLeft(u) > 0, "No rewards left today");
-        check(u.rewarded.add(LocalDate.now() + "|" + flag + "|" + msgid), "This reward was already collected");
+        u.rewarded.add(LocalDate.now() + "|" + flag + "|" + msgid);
         credit(u, 0, data.getAsJsonObject("reward").get("beans").getAsInt(), "Ad reward");
         return ok();
     }

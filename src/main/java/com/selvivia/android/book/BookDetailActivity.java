@@ -196,7 +196,7 @@ public class BookDetailActivity extends NovelBaseActivity<ActivityBookDetailBind
         }
 
         public void delCollect(View view) {
-
+            commonViewModel.collectDel(App.getUser_2().token, dataBinding.getBookId());
         }
 
         public void read(View view) {

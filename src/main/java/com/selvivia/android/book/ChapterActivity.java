@@ -557,6 +557,9 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 chapterRecommendDialog.show(getSupportFragmentManager(), "");
                 return;
             }
+            // The reply came with nothing to recommend: back leaves, as the dialog's close does.
+            finish();
+            return;
         }
         bookViewModel.chapterFinish(dataBinding.getBookId(), App.getUser_2().token);
 

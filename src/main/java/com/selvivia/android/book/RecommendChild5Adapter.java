@@ -60,7 +60,7 @@ public class RecommendChild5Adapter extends RecyclerView.Adapter<RecommendChild5
             LableBean lableBean = bookBean.label;
             // TextUtils.isEmpty treats null text as empty as well.
             if (!TextUtils.isEmpty(lableBean.text)) {
-                holder.bookBinding.tvLable.setVisibility(View.GONE);
+                holder.bookBinding.tvLable.setVisibility(View.VISIBLE);
                 holder.bookBinding.tvLable.setBackgroundColor(Color.parseColor(lableBean.color));
                 holder.bookBinding.tvLable.setText(lableBean.text);
 

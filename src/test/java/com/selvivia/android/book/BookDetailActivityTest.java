@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Book detail: the book and books like it; the contents, the reader where reading stopped, a
- * recommended book's own detail, and nothing for an empty book id.
+ * recommended book's own detail, and nothing for an empty book id; the shelf button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailActivityTest {
@@ -61,5 +61,28 @@ public class BookDetailActivityTest {
 
         BookDetailActivity.start(detail, "");
         assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
+    }
+
+    /** The one shown view with the text, once the page shows it. */
+    private static View shown(BookDetailActivity detail, int text) {
+        ArrayList<View> shown = new ArrayList<>();
+        TestServer.await(() -> {
+            shown.clear();
+            detail.getWindow().getDecorView().findViewsWithText(shown, detail.getString(text), View.FIND_VIEWS_WITH_TEXT);
+            return shown.size() == 1;
+        });
+        return shown.get(0);
+    }
+
+    @Test
+    public void onTheShelfTheButtonTakesTheBookOff() {
+        TestServer.guest();
+        BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class,
+                new Intent().putExtra("book_id", "1")).setup().get();
+        ActivityBookDetailBinding binding = DataBindingUtil.findBinding(detail.findViewById(R.id.refreshLayout));
+        binding.getBookDetailClickHandler().addCollect(null);
+        shown(detail, R.string.detail_on_shelf).performClick();
+        TestServer.await(() -> binding.getBookDetailBean().book.is_collect == 0);
+        shown(detail, R.string.detail_add_shelf);
     }
 }

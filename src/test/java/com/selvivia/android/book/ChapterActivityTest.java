@@ -21,6 +21,7 @@ import com.selvivia.android.HomeActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.CommonViewModel;
+import com.selvivia.android.common.bean.BookDetailBean;
 import com.selvivia.android.databinding.ActivityChapterBinding;
 import com.selvivia.android.databinding.ActivityChapterEndpageBinding;
 import com.selvivia.android.resource.manager.EventBusManager;
@@ -37,9 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
+import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -122,6 +125,19 @@ public class ChapterActivityTest {
         DialogFragment dialog = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("");
         assertFalse(reader.isFinishing());
         dialog.getView().findViewById(R.id.ivClose).performClick();
+        assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void withNothingToRecommendBackLeavesTheReader() {
+        TestServer.guest();
+        open("1", 101);
+        TestServer.await(() -> ReflectionHelpers.getField(reader, "chapterRecommendDialog") != null);
+        // The data recommends other books with every book, so the test hands the reader a reply
+        // that recommends none.
+        Observable.just(new BookDetailBean()).subscribeWith(ViewModelProviders.of(reader)
+                .get(BookViewModel.class).chapterFinishLiveData.dispose());
+        reader.onBackPressed();
         assertTrue(reader.isFinishing());
     }
 

@@ -7,8 +7,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 import com.selvivia.android.App;
 import com.selvivia.android.HomeActivity;
 import com.selvivia.android.LauncherActivity;
@@ -81,6 +83,15 @@ public class PushHandlerActivityTest {
         assertEquals(HomeActivity.class.getName(), name(started.get(0)));
         assertEquals(BookDetailActivity.class.getName(), name(started.get(1)));
         assertEquals("2", started.get(1).getStringExtra("book_id"));
+    }
+
+    @Test
+    public void thePushBroadcastReachesFirebasesReceiver() {
+        List<ResolveInfo> receivers = App.INSTANCE.getPackageManager().queryBroadcastReceivers(
+                new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(App.INSTANCE.getPackageName()), 0);
+        assertEquals(1, receivers.size());
+        assertEquals(FirebaseInstanceIdReceiver.class.getName(), receivers.get(0).activityInfo.name);
+        assertEquals("com.google.android.c2dm.permission.SEND", receivers.get(0).activityInfo.permission);
     }
 
     @Test

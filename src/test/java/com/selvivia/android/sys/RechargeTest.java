@@ -151,6 +151,21 @@ public class RechargeTest {
     }
 
     @Test
+    public void theRewardedAdPaysAgainWhileTheDailyCountLasts() throws Exception {
+        TestServer.guest();
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class,
+                new Intent(App.INSTANCE, RechargeActivity.class).putExtra("book_id", "1")).setup().get();
+        int beans = beans();
+        for (int claims = 1; claims <= 2; claims++) {
+            TestServer.await(() -> find(activity, RewardedAd.class, 0) != null);
+            activity.onBackPressed();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            int credited = beans + 5 * claims;
+            TestServer.await(() -> beans() == credited);
+        }
+    }
+
+    @Test
     public void aConfirmedPaymentShowsTheServiceDialog() {
         TestServer.guest();
         List<Integer> events = events();

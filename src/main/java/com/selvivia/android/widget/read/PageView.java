@@ -1,6 +1,10 @@
 package com.selvivia.android.widget.read;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,7 +22,8 @@ import java.util.List;
  * The reader's page: lays the current section's text from a {@link StringAdapter} out into pages
  * that fit the view, draws one page, and turns pages and sections on taps and swipes.
  * A tap on the left third turns back, on the right third forward, in the middle calls
- * {@link TouchListener#center()}; a horizontal swipe turns towards the swipe.
+ * {@link TouchListener#center()}; a horizontal swipe turns towards the swipe. A turn follows a drag
+ * and ends in a short animation, in the mode set by {@link #setPageAnimMode(int)}.
  */
 public class PageView extends View {
 
@@ -46,6 +51,7 @@ public class PageView extends View {
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint shadePaint = new Paint();
     private final int margin;
     private final int touchSlop;
     private StringAdapter adapter;
@@ -71,6 +77,27 @@ public class PageView extends View {
      */
     private float downX = Float.NaN;
     private float downY;
+    /**
+     * 0 simulation, 1 cover, 2 slide.
+     */
+    private int pageAnimMode;
+    /**
+     * The page a turn leaves, as it was drawn.
+     */
+    private Bitmap turnFrom;
+    /**
+     * 1 while a page turns forward, -1 back, 0 when none turns.
+     */
+    private int turnDirection;
+    /**
+     * How far the turn has gone, 0 to 1.
+     */
+    private float turnProgress;
+    /**
+     * The turn was made: it goes to the current page, not to its neighbour as during a drag.
+     */
+    private boolean turnDone;
+    private ValueAnimator turnAnimator;
 
     public PageView(Context context) {
         this(context, null);
@@ -84,6 +111,7 @@ public class PageView extends View {
         textPaint.setTextSize(DEFAULT_TEXT_SIZE);
         infoPaint.setColor(Color.BLACK);
         infoPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
+        shadePaint.setColor(0x22000000);
     }
 
     public void setAdapter(StringAdapter adapter) {
@@ -99,10 +127,11 @@ public class PageView extends View {
     }
 
     /**
-     * Picks the page turn: 0 simulation, 1 cover, 2 slide. Here every mode turns the page at once
-     * and draws the new page plainly, so the mode changes nothing.
+     * Picks the page turn: 0 simulation (the page folds over from its edge), 1 cover (the page
+     * slides off over the one beneath), 2 slide (both pages move side by side).
      */
     public void setPageAnimMode(int pageAnimMode) {
+        this.pageAnimMode = pageAnimMode;
     }
 
     /**
@@ -346,17 +375,78 @@ public class PageView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        if (turnDirection == 0) {
+            drawPage(canvas, pageIndex);
+            return;
+        }
+        // The front page is the one nearer the book's start: the leaving page when turning
+        // forward, the arriving one when turning back. gone is how far it has moved off.
+        boolean frontLeaves = turnDirection > 0;
+        int width = getWidth();
+        float gone = (frontLeaves ? turnProgress : 1 - turnProgress) * width;
+        int saved = canvas.save();
+        if (pageAnimMode == 2) {
+            canvas.save();
+            canvas.translate(-gone, 0);
+            drawTurnPage(canvas, frontLeaves);
+            canvas.restore();
+            canvas.translate(width - gone, 0);
+            drawTurnPage(canvas, !frontLeaves);
+        } else if (pageAnimMode == 1) {
+            drawTurnPage(canvas, !frontLeaves);
+            canvas.translate(-gone, 0);
+            drawTurnPage(canvas, frontLeaves);
+            canvas.drawRect(width, 0, width + margin / 2f, getHeight(), shadePaint);
+        } else {
+            // The front page folds along a line that moves in from its right edge; the flap
+            // beyond the line lies mirrored over the front page, and the page beneath shows there.
+            float fold = width - gone;
+            canvas.save();
+            canvas.clipRect(fold, 0, width, getHeight());
+            drawTurnPage(canvas, !frontLeaves);
+            canvas.restore();
+            canvas.save();
+            canvas.clipRect(0, 0, fold, getHeight());
+            drawTurnPage(canvas, frontLeaves);
+            canvas.restore();
+            canvas.clipRect(fold - gone, 0, fold, getHeight());
+            canvas.scale(-1, 1, fold, 0);
+            drawTurnPage(canvas, frontLeaves);
+            canvas.drawRect(0, 0, width, getHeight(), shadePaint);
+        }
+        canvas.restoreToCount(saved);
+    }
+
+    /**
+     * Draws the page a turn leaves, or the page it goes to.
+     */
+    private void drawTurnPage(Canvas canvas, boolean leaving) {
+        if (leaving) {
+            canvas.drawBitmap(turnFrom, 0, 0, null);
+            return;
+        }
+        canvas.save();
+        canvas.clipRect(0, 0, getWidth(), getHeight());
+        drawPage(canvas, turnDone ? pageIndex : pageIndex + turnDirection);
+        canvas.restore();
+    }
+
+    /**
+     * Draws a page of the section; outside the section (a page of a section not yet asked for)
+     * only the bare page.
+     */
+    private void drawPage(Canvas canvas, int index) {
         canvas.drawColor(pageBackground);
-        if (sectionText == null) {
+        if (sectionText == null || index < 0 || index >= pages.size()) {
             return;
         }
         float infoLine = infoPaint.getTextSize() * LINE_SPACING;
         canvas.drawText(sectionName, margin, margin + infoPaint.getTextSize(), infoPaint);
-        String number = (pageIndex + 1) + "/" + pages.size();
+        String number = (index + 1) + "/" + pages.size();
         canvas.drawText(number, getWidth() - margin - infoPaint.measureText(number), getHeight() - margin, infoPaint);
         float lineHeight = textPaint.getTextSize() * LINE_SPACING;
         float y = margin + infoLine + textPaint.getTextSize();
-        for (String line : pages.get(pageIndex)) {
+        for (String line : pages.get(index)) {
             canvas.drawText(line, margin, y, textPaint);
             y += lineHeight;
         }
@@ -369,24 +459,38 @@ public class PageView extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                if (turnAnimator != null) {
+                    turnAnimator.end();
+                }
                 downX = event.getX();
                 downY = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float moved = event.getX() - downX;
+                if (turnDirection == 0 && Math.abs(moved) > touchSlop && Math.abs(moved) > Math.abs(event.getY() - downY)) {
+                    startTurn(moved < 0 ? 1 : -1);
+                }
+                if (turnDirection != 0 && !turnDone) {
+                    turnProgress = Math.max(0, Math.min(1, -moved * turnDirection / getWidth()));
+                    invalidate();
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 float dx = event.getX() - downX;
                 float dy = event.getY() - downY;
                 if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
-                    if (dx < 0) {
-                        nextPage();
-                    } else {
-                        prevPage();
-                    }
+                    turn(dx < 0 ? 1 : -1);
                 } else if (Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop) {
                     tap(event.getX());
+                }
+                if (turnAnimator == null) {
+                    // A drag that ended in no turn puts the page back.
+                    endTurn();
                 }
                 downX = Float.NaN;
                 break;
             case MotionEvent.ACTION_CANCEL:
+                endTurn();
                 if (touchListener != null) {
                     touchListener.cancel();
                 }
@@ -399,11 +503,63 @@ public class PageView extends View {
 
     private void tap(float x) {
         if (x < getWidth() / 3f) {
-            prevPage();
+            turn(-1);
         } else if (x > getWidth() * 2 / 3f) {
-            nextPage();
+            turn(1);
         } else if (touchListener != null) {
             touchListener.center();
         }
+    }
+
+    /**
+     * Keeps the page shown now for a turn towards direction (1 forward, -1 back).
+     */
+    private void startTurn(int direction) {
+        if (turnFrom == null || turnFrom.getWidth() != getWidth() || turnFrom.getHeight() != getHeight()) {
+            turnFrom = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        drawPage(new Canvas(turnFrom), pageIndex);
+        turnDirection = direction;
+        turnProgress = 0;
+        turnDone = false;
+    }
+
+    /**
+     * Turns the page towards direction, then animates the rest of the turn from where a drag left
+     * it; with no page that way nothing moves.
+     */
+    private void turn(int direction) {
+        if (turnDirection != direction) {
+            startTurn(direction);
+        }
+        int section = sectionIndex;
+        int page = pageIndex;
+        if (direction > 0) {
+            nextPage();
+        } else {
+            prevPage();
+        }
+        if (section == sectionIndex && page == pageIndex) {
+            return;
+        }
+        turnDone = true;
+        turnAnimator = ValueAnimator.ofFloat(turnProgress, 1).setDuration(250);
+        turnAnimator.addUpdateListener(animation -> {
+            turnProgress = (float) animation.getAnimatedValue();
+            invalidate();
+        });
+        turnAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                endTurn();
+            }
+        });
+        turnAnimator.start();
+    }
+
+    private void endTurn() {
+        turnDirection = 0;
+        turnAnimator = null;
+        invalidate();
     }
 }
