@@ -94,9 +94,9 @@ public class PageView extends View {
      */
     private float turnProgress;
     /**
-     * The turn was made: it goes to the current page, not to its neighbour as during a drag.
+     * Runs the rest of a turn once made, when it goes to the current page; null during a drag,
+     * when it goes to the current page's neighbour.
      */
-    private boolean turnDone;
     private ValueAnimator turnAnimator;
 
     public PageView(Context context) {
@@ -427,7 +427,7 @@ public class PageView extends View {
         }
         canvas.save();
         canvas.clipRect(0, 0, getWidth(), getHeight());
-        drawPage(canvas, turnDone ? pageIndex : pageIndex + turnDirection);
+        drawPage(canvas, turnAnimator != null ? pageIndex : pageIndex + turnDirection);
         canvas.restore();
     }
 
@@ -470,7 +470,7 @@ public class PageView extends View {
                 if (turnDirection == 0 && Math.abs(moved) > touchSlop && Math.abs(moved) > Math.abs(event.getY() - downY)) {
                     startTurn(moved < 0 ? 1 : -1);
                 }
-                if (turnDirection != 0 && !turnDone) {
+                if (turnDirection != 0 && turnAnimator == null) {
                     turnProgress = Math.max(0, Math.min(1, -moved * turnDirection / getWidth()));
                     invalidate();
                 }
@@ -521,7 +521,6 @@ public class PageView extends View {
         drawPage(new Canvas(turnFrom), pageIndex);
         turnDirection = direction;
         turnProgress = 0;
-        turnDone = false;
     }
 
     /**
@@ -542,7 +541,6 @@ public class PageView extends View {
         if (section == sectionIndex && page == pageIndex) {
             return;
         }
-        turnDone = true;
         turnAnimator = ValueAnimator.ofFloat(turnProgress, 1).setDuration(250);
         turnAnimator.addUpdateListener(animation -> {
             turnProgress = (float) animation.getAnimatedValue();
