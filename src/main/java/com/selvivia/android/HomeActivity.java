@@ -89,7 +89,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
         qBadgeView = new QBadgeView(getContextAty());
         qBadgeView.bindTarget(dataBinding.llUnread);
         qBadgeView.setShowShadow(false);
-        qBadgeView.setBadgeTextColor(0xFF0000);
+        qBadgeView.setBadgeTextColor(0xFFFF0000);
         qBadgeView.setBadgeTextSize(8, true);
         qBadgeView.setBadgePadding(1, true);
         qBadgeView.setBadgeNumber(0);
@@ -212,8 +212,8 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                         runOnUiThread(() -> {
                             Log.d("www_fb_link","onDeferredAppLinkDataFetched: "+"第"+  conty +"测试" );
 
-                            // Each fetch that returns without a target URI calls messageList, so
-                            // one poll run can request it more than once.
+                            // Each fetch that returns without a target URI calls messageList,
+                            // which asks for the messages only the first time.
                             if(appLinkData!=null && appLinkData.getTargetUri()!=null){
 
                                 Log.d("www_fb_link","appLinkData 获取成功: "+"第"+  conty +"测试"+ appLinkData.getTargetUri().toString() );
@@ -275,6 +275,8 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
 
     private int  times=0;
+
+    private int channelRetries = 0;
 
     /**
      * An empty url falls back to the last stored link. The stored copy is cleared before dispatch,
@@ -355,11 +357,18 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
 
 
+    private boolean messageListed = false;
+
     /**
      * Skips the message request when the screen was started with is_change_lanuage set. A missing
-     * intent or extra counts as false.
+     * intent or extra counts as false. The messages are asked for once per screen.
      */
     public void messageList() {
+
+        if (messageListed) {
+            return;
+        }
+        messageListed = true;
 
         Intent intent = getIntent();
 
@@ -410,9 +419,9 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
             @Override
             protected void dataStatus(StatusInfo statusInfo) {
 
-                // Whenever the status is null or unsuccessful, the call is repeated with the
-                // channel code held in the binding.
-                if(statusInfo==null || !statusInfo.isSuccess()){
+                // A null or unsuccessful status repeats the call with the channel code held in
+                // the binding, at most three times.
+                if((statusInfo==null || !statusInfo.isSuccess()) && channelRetries++ < 3){
 
                     commonViewModel.userSetChannelId(dataBinding.getChannelCode());
 
@@ -542,6 +551,13 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                 dataBinding.viewPager.setCurrentItem(0);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the deferred-link polls, so none runs after the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

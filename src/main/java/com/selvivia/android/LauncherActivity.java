@@ -52,6 +52,8 @@ public class LauncherActivity extends NovelBaseActivity<ActivityLauncherBinding>
 
     private long secondsRemaining;
 
+    private CountDownTimer countDownTimer;
+
     /**
      * The counter time (in seconds) before we move on to the next screen
      */
@@ -74,7 +76,7 @@ public class LauncherActivity extends NovelBaseActivity<ActivityLauncherBinding>
         final TextView counterTextView = (TextView) findViewById(R.id.timer);
 
         // Counts down counterTime seconds, ticking once per second.
-        CountDownTimer countDownTimer = new CountDownTimer(counterTime * 1000, 1000) {
+        countDownTimer = new CountDownTimer(counterTime * 1000, 1000) {
             // 每秒触发一次
             @Override
             public void onTick(long millisUntilFinished) {
@@ -295,9 +297,12 @@ public class LauncherActivity extends NovelBaseActivity<ActivityLauncherBinding>
 
     @Override
     protected void onDestroy() {
-        // Clears pending posts so the delayed banner request or routing does not run after the
-        // screen is gone.
+        // Clears pending posts and the countdown so the delayed banner request or routing does
+        // not run after the screen is gone.
         mHandler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         super.onDestroy();
     }

@@ -1,10 +1,13 @@
 package com.selvivia.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +22,7 @@ import com.selvivia.android.book.BookDetailActivity;
 import com.selvivia.android.book.BookViewModel;
 import com.selvivia.android.book.ChapterActivity;
 import com.selvivia.android.common.CommonViewModel;
+import com.selvivia.android.resource.basic.model.BasicBean;
 import com.selvivia.android.resource.basic.model.ModelLiveData;
 import com.selvivia.android.resource.manager.EventBusManager;
 
@@ -30,8 +34,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+
+import io.reactivex.Observable;
 
 /**
  * Home after a guest login: the tabs, the push token, the message pop-ups, the unread badge and
@@ -129,11 +136,18 @@ public class HomeActivityTest {
         Object mine = ((List<?>) ReflectionHelpers.getField(home, "mFragments")).get(3);
         TestServer.await(() -> ReflectionHelpers.getField(ReflectionHelpers.getField(mine, "qBadgeView"), "number").equals(1));
         assertEquals(1, (int) ReflectionHelpers.getField(ReflectionHelpers.getField(home, "qBadgeView"), "number"));
+        // The number is drawn opaque on both badges.
+        for (Object badge : new Object[]{ReflectionHelpers.getField(home, "qBadgeView"), ReflectionHelpers.getField(mine, "qBadgeView")}) {
+            assertEquals(255, Color.alpha(ReflectionHelpers.<Paint>getField(badge, "textPaint").getColor()));
+        }
     }
 
     @Test
     public void withNoDeferredLinkThePollsEndWithoutRouting() {
         HomeActivity home = home(false);
+        int[] answers = {0};
+        model(home).messageListLiveData.observeForever(
+                data -> answers[0] += ReflectionHelpers.<Boolean>getField(data, "started") ? 0 : 1);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
         for (String fetched : new String[]{"appLinkData 第11测试", "appLinkData 第22测试"}) {
             TestServer.await(() -> ShadowLog.getLogsForTag("www_fb_link").stream()
@@ -142,6 +156,24 @@ public class HomeActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
         assertNull(model(home).setChannelIdLiveData.getValue());
+        // Every poll without a link asks for the messages, which are fetched once.
+        TestServer.await(() -> answers[0] > 0);
+        assertEquals(1, answers[0]);
+    }
+
+    @Test
+    public void aRefusedChannelIsSentAgainAtMostThreeTimes() {
+        HomeActivity home = home(false);
+        ModelLiveData<BasicBean> channel = model(home).setChannelIdLiveData;
+        int[] sent = {0};
+        channel.observeForever(data -> sent[0] += ReflectionHelpers.<Boolean>getField(data, "started") ? 1 : 0);
+        // A failed upload; the code held in the binding is none, which the server refuses.
+        Observable.<BasicBean>error(new IOException("unreachable")).subscribeWith(channel.dispose());
+        TestServer.await(() -> sent[0] == 4 && bean(channel) != null);
+        long end = System.currentTimeMillis() + 300;
+        TestServer.await(() -> System.currentTimeMillis() > end);
+        assertEquals(4, sent[0]);
+        assertFalse(bean(channel).statusInfo.isSuccess());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -37,13 +38,15 @@ import io.reactivex.Observable;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
+    private ActivityController<LauncherActivity> controller;
     private LauncherActivity launcher;
 
     @Before
     public void open() {
         TestServer.start();
         App.setConfig(null);
-        launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        launcher = controller.get();
     }
 
     private static void idle(long millis) {
@@ -77,13 +80,17 @@ public class LauncherActivityTest {
         assertEquals(LoginActivity.class.getName(), next());
     }
 
-    @Test
-    public void anAction6BannerCountsDownThenShowsTheAppOpenAdAndGoesOn() {
+    private void action6Banner() {
         BooadBean bean = new BooadBean();
         bean.statusInfo = new StatusInfo(0);
         bean.banner = new BannerBean();
         bean.banner.action = 6;
         reply(Observable.just(bean));
+    }
+
+    @Test
+    public void anAction6BannerCountsDownThenShowsTheAppOpenAdAndGoesOn() {
+        action6Banner();
         TextView timer = launcher.findViewById(R.id.timer);
         idle(2900);
         assertTrue(timer.getText().length() > 0);
@@ -91,6 +98,15 @@ public class LauncherActivityTest {
         idle(200);
         assertEquals("", timer.getText().toString());
         assertEquals(LoginActivity.class.getName(), next());
+    }
+
+    @Test
+    public void leftDuringTheCountdownTheLauncherOpensNothing() {
+        action6Banner();
+        idle(1000);
+        controller.pause().stop().destroy();
+        idle(3000);
+        assertNull(next());
     }
 
     @Test

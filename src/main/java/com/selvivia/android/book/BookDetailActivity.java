@@ -187,8 +187,9 @@ public class BookDetailActivity extends NovelBaseActivity<ActivityBookDetailBind
 
         public void menu(View view) {
             // Passes the last read chapter id, which the menu matches against chapter_id to scroll
-            // to it.
-            BookMenuActivity.start(getContextAty(), dataBinding.getBookId(), dataBinding.getBookDetailBean().chapter.read_chapter_id);
+            // to it; 0, matching none, before the detail has loaded.
+            BookDetailBean detail = dataBinding.getBookDetailBean();
+            BookMenuActivity.start(getContextAty(), dataBinding.getBookId(), detail == null || detail.chapter == null ? 0 : detail.chapter.read_chapter_id);
         }
 
         public void addCollect(View view) {

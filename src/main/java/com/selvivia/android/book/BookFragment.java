@@ -209,13 +209,9 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
                     }
                 }
 
-                // An empty shelf gets a full refresh, because a range change over zero items would
-                // leave the old cells on screen.
-                if (mBookBeans.isEmpty()) {
-                    collectListAdapter.notifyDataSetChanged();
-                } else {
-                    collectListAdapter.notifyItemRangeChanged(0, collectListAdapter.getItemCount());
-                }
+                // A full refresh, because the reloaded shelf may hold fewer or more books than
+                // the cells on screen.
+                collectListAdapter.notifyDataSetChanged();
 
                 // 还原所有 UI 状态
                 dataBinding.setCurrentIsSeletedAll(false);

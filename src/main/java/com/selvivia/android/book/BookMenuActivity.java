@@ -110,10 +110,8 @@ public class BookMenuActivity extends NovelBaseActivity<ActivityBookMenuBinding>
 
             @Override
             protected void dataStatus(StatusInfo statusInfo) {
-                // Only successful statuses are passed to the adapter.
-                if (statusInfo != null && statusInfo.isSuccess()) {
-                    bookMenuAdapter.swipeStatus(statusInfo);
-                }
+                // Every status is passed to the adapter, so a failure ends the load too.
+                bookMenuAdapter.swipeStatus(statusInfo);
             }
         });
     }

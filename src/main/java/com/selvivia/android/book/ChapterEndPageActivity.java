@@ -97,15 +97,13 @@ public class ChapterEndPageActivity extends NovelBaseActivity<ActivityChapterEnd
                 // The config is cached in App even when null, so share always reads the latest
                 // result.
                 App.setConfig(bean);
-                // A missing config or share block triggers another baseConfig request instead of
-                // sharing.
+                // A missing config or share block shares nothing; the next tap on share asks for
+                // the config again.
                 if (bean == null) {
-                    commonViewModel.baseConfig();
                     return;
                 }
                 ConfigBean.Share share = bean.share;
                 if (share == null) {
-                    commonViewModel.baseConfig();
                     return;
                 }
                 String text = share.content;

@@ -105,7 +105,7 @@ public class ChapterRecommendDialog extends BasicDialogFragment<DialogChapterRec
 
     /**
      * With centerPosition 0 the target is 100 / 2 = 50. Otherwise, with 5 books and centerPosition
-     * 3, 3 - 5 = -2, which becomes -2 + 5 * 2 + 2 = 10.
+     * 3, 3 - 5 = -2, which becomes -2 + 5 * 2 = 8, book 3 again.
      */
     @Override
     public void onResume() {
@@ -115,7 +115,7 @@ public class ChapterRecommendDialog extends BasicDialogFragment<DialogChapterRec
         if (position != 0) {
             index = position - recommendBean.list.size();
             if (index < 0) {
-                index += recommendBean.list.size() * 2 + 2;
+                index += recommendBean.list.size() * 2;
             }
         }else {
             index = bookAdapter.getItemCount() / 2;

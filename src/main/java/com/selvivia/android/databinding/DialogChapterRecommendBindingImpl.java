@@ -156,8 +156,8 @@ public class DialogChapterRecommendBindingImpl extends DialogChapterRecommendBin
                 isEmptyBookBeanAuthor = android.text.TextUtils.isEmpty(bookBeanAuthor);
                 // read TextUtils.isEmpty(bookBean.remark)
                 isEmptyBookBeanRemark = android.text.TextUtils.isEmpty(bookBeanRemark);
-            // Empty means null or zero length. An author of null or "" gives INVISIBLE and "x"
-            // gives VISIBLE. INVISIBLE still keeps the view's space in the layout.
+            // Empty means null or zero length. An author of null or "" gives GONE and "x"
+            // gives VISIBLE. GONE takes the view out of the layout.
             if((dirtyFlags & 0x3L) != 0) {
                 if(isEmptyBookBeanAuthor) {
                         dirtyFlags |= 0x8L;
@@ -174,10 +174,10 @@ public class DialogChapterRecommendBindingImpl extends DialogChapterRecommendBin
                         dirtyFlags |= 0x10L;
                 }
             }
-            // read TextUtils.isEmpty(bookBean.author) ? View.INVISIBLE : View.VISIBLE
-            bookBeanAuthorViewVISIBLEViewGONEViewVISIBLEViewGONE = ((isEmptyBookBeanAuthor) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
-            // read TextUtils.isEmpty(bookBean.remark) ? View.INVISIBLE : View.VISIBLE
-            bookBeanRemarkViewVISIBLEViewGONEViewVISIBLEViewGONE = ((isEmptyBookBeanRemark) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+            // read TextUtils.isEmpty(bookBean.author) ? View.GONE : View.VISIBLE
+            bookBeanAuthorViewVISIBLEViewGONEViewVISIBLEViewGONE = ((isEmptyBookBeanAuthor) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read TextUtils.isEmpty(bookBean.remark) ? View.GONE : View.VISIBLE
+            bookBeanRemarkViewVISIBLEViewGONEViewVISIBLEViewGONE = ((isEmptyBookBeanRemark) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // This is the same 0x3 test, so the views are touched only after the book changed or
         // everything was invalidated.
@@ -195,9 +195,9 @@ public class DialogChapterRecommendBindingImpl extends DialogChapterRecommendBin
     /* flag mapping
         flag 0 (0x1L): bookBean
         flag 1 (0x2L): null
-        flag 2 (0x4L): TextUtils.isEmpty(bookBean.author) ? View.INVISIBLE : View.VISIBLE
-        flag 3 (0x8L): TextUtils.isEmpty(bookBean.author) ? View.INVISIBLE : View.VISIBLE
-        flag 4 (0x10L): TextUtils.isEmpty(bookBean.remark) ? View.INVISIBLE : View.VISIBLE
-        flag 5 (0x20L): TextUtils.isEmpty(bookBean.remark) ? View.INVISIBLE : View.VISIBLE
+        flag 2 (0x4L): TextUtils.isEmpty(bookBean.author) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): TextUtils.isEmpty(bookBean.author) ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): TextUtils.isEmpty(bookBean.remark) ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): TextUtils.isEmpty(bookBean.remark) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

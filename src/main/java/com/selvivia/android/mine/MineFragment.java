@@ -52,7 +52,7 @@ public class MineFragment extends NovelBaseFragment<FragmentMineBinding> {
         qBadgeView = new QBadgeView(getContextAty());
         qBadgeView.bindTarget(dataBinding.tvFeedBacK);
         qBadgeView.setShowShadow(false);
-        qBadgeView.setBadgeTextColor(0xFF0000);
+        qBadgeView.setBadgeTextColor(0xFFFF0000);
         qBadgeView.setBadgeTextSize(8, true);
         qBadgeView.setBadgePadding(1, true);
         qBadgeView.setBadgeNumber(0);

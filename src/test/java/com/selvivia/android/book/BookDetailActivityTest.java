@@ -26,7 +26,8 @@ import java.util.ArrayList;
 
 /**
  * Book detail: the book and books like it; the contents, the reader where reading stopped, a
- * recommended book's own detail, and nothing for an empty book id; the shelf button.
+ * recommended book's own detail, and nothing for an empty book id; the contents without a
+ * loaded detail; the shelf button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailActivityTest {
@@ -61,6 +62,17 @@ public class BookDetailActivityTest {
 
         BookDetailActivity.start(detail, "");
         assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutALoadedDetailTheContentsOpenAtTheStart() {
+        TestServer.guest();
+        BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class,
+                new Intent().putExtra("book_id", "99")).setup().get();
+        detail.new BookDetailClickHandler().menu(null);
+        Intent menu = started(detail, BookMenuActivity.class);
+        assertEquals("99", menu.getStringExtra("book_id"));
+        assertEquals(0, menu.getIntExtra("currentIndex", -1));
     }
 
     /** The one shown view with the text, once the page shows it. */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The contents: chapters from the current one, a lock on those not readable; a row opens the
- * reader there.
+ * reader there. A refused list ends the wait.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookMenuActivityTest {
@@ -49,5 +49,15 @@ public class BookMenuActivityTest {
         assertEquals("1", reader.getStringExtra("book_id"));
         assertEquals(103, reader.getIntExtra("chapter_id", 0));
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void aRefusedListEndsTheWaitWithTheErrorImage() {
+        TestServer.guest();
+        BookMenuActivity menu = Robolectric.buildActivity(BookMenuActivity.class,
+                new Intent().putExtra("book_id", "99")).setup().get();
+        ViewGroup status = (ViewGroup) ((ViewGroup) menu.findViewById(R.id.refreshLayout)).getChildAt(1);
+        TestServer.await(() -> status.getChildAt(1).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, status.getChildAt(0).getVisibility());
     }
 }

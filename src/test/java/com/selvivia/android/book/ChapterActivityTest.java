@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,8 +23,10 @@ import com.selvivia.android.R;
 import com.selvivia.android.TestServer;
 import com.selvivia.android.common.CommonViewModel;
 import com.selvivia.android.common.bean.BookDetailBean;
+import com.selvivia.android.common.bean.ConfigBean;
 import com.selvivia.android.databinding.ActivityChapterBinding;
 import com.selvivia.android.databinding.ActivityChapterEndpageBinding;
+import com.selvivia.android.resource.basic.model.ModelLiveData;
 import com.selvivia.android.resource.manager.EventBusManager;
 import com.selvivia.android.sys.RechargeActivity;
 import com.selvivia.android.sys.RechargeTest;
@@ -260,6 +263,12 @@ public class ChapterActivityTest {
         TestServer.await(() -> Shadows.shadowOf(page).peekNextStartedActivity() != null);
         Intent share = Shadows.shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I am reading great stories"));
+        // A config with no share block shares nothing and asks for no other.
+        ModelLiveData<ConfigBean> config = ViewModelProviders.of(page).get(CommonViewModel.class).configBeanLiveData;
+        ConfigBean noShare = new ConfigBean();
+        Observable.just(noShare).subscribeWith(config.dispose());
+        assertSame(noShare, ReflectionHelpers.getField(config.getValue(), "bean"));
+        assertNull(Shadows.shadowOf(page).peekNextStartedActivity());
 
         e.recyclerview.getChildAt(0).performClick();
         Intent detail = Shadows.shadowOf(page).getNextStartedActivity();
