@@ -302,11 +302,14 @@ public class StubServer {
                 }
                 return ok();
             case "read-log/list": return readLogList(u, p);
-            case "read-log/del":
-                for (String id : p.getOrDefault("log_id", "").split(",")) {
-                    u.logs.removeIf(l -> String.valueOf(l.logId).equals(id.trim()));
+            case "read-log/del": {
+                List<Integer> logIds = new ArrayList<>();
+                for (String id : need(p, "log_id").split(",", -1)) {
+                    logIds.add(parseInt(id, "log_id"));
                 }
+                u.logs.removeIf(l -> logIds.contains(l.logId));
                 return ok();
+            }
             case "book/read-log": return ok(readInfo(u, str(book(p.get("book_id")), "book_id")));
             case "book/detail": return bookDetail(u, p);
             case "chapter/list": return chapterList(u, p);

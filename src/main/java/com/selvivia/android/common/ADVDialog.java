@@ -30,36 +30,36 @@ import com.selvivia.android.utils.ADVActivity;
 
 /**
  * Builds and shows the advertising dialog from an ADVBean: either a single poster (style 1) or
- * top, mid and bottom slots. The static fields keep only the most recently created dialog.
+ * top, mid and bottom slots. Each dialog's view holds the dialog as its tag, and nothing static
+ * keeps either.
  */
 public class ADVDialog {
     private static  Context context;
-    private static View inflate;
-    private static Dialog releaseDialog;
     /**
      * Views are inflated and wired before the Dialog exists, and the dialog is shown before it is
      * returned. Back and outside touches are disabled, so only the close button dismisses it.
      */
     public static Dialog createDialog(final Context context, final ADVBean advBean) {
-        ADVDialog.inflate = LayoutInflater.from(context).inflate(R.layout.dialog_adv, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_adv, null, false);
 
         //init 控件
-        initDialogView(context, ADVDialog.inflate, advBean);
+        initDialogView(context, inflate, advBean);
 
-        ADVDialog.releaseDialog = new Dialog(context, R.style.ReleaseDialog);
-        ADVDialog.releaseDialog.setContentView(ADVDialog.inflate);
-        Window dialogWindow = ADVDialog.releaseDialog.getWindow();
+        Dialog releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
+        releaseDialog.setContentView(inflate);
+        Window dialogWindow = releaseDialog.getWindow();
         // The attributes are written before show so the dialog spans the full screen width and
         // wraps its content height.
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        ADVDialog.releaseDialog.setCanceledOnTouchOutside(false);
-        ADVDialog.releaseDialog.setCancelable(false);
+        releaseDialog.setCanceledOnTouchOutside(false);
+        releaseDialog.setCancelable(false);
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER);
-        ADVDialog.releaseDialog.show();
-        return ADVDialog.releaseDialog;
+        releaseDialog.show();
+        return releaseDialog;
     }
 
     /**
@@ -85,9 +85,8 @@ public class ADVDialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dismisses the dialog held in the static field, which is the one most recently
-                // created by createDialog.
-                ADVDialog.releaseDialog.dismiss();
+                // Dismisses this view's own dialog, held as its tag by createDialog.
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
         // 1表示的是海报样式的广告
@@ -132,9 +131,9 @@ public class ADVDialog {
                 return;
             }
             // Without a usable image (none, or action 0), the top slot falls back to a book card.
-            // It is hidden when neither a book id nor a cover is given.
-            if (TextUtils.isEmpty(advBean.getTop().getImage()) || advBean.getTop().getAction() == 0) {
-                if (TextUtils.isEmpty(advBean.getTop().book_id) && TextUtils.isEmpty(advBean.getTop().cover)) {
+            // It is hidden when there is no top slot or neither a book id nor a cover is given.
+            if (advBean.getTop() == null || TextUtils.isEmpty(advBean.getTop().getImage()) || advBean.getTop().getAction() == 0) {
+                if (advBean.getTop() == null || (TextUtils.isEmpty(advBean.getTop().book_id) && TextUtils.isEmpty(advBean.getTop().cover))) {
                     topll.setVisibility(View.GONE);
                 } else {
                     imageTopView.setVisibility(View.GONE);
@@ -218,9 +217,9 @@ public class ADVDialog {
                 recy.setAdapter(baseRVAdapter);
                 baseRVAdapter.notifyDataSetChanged();
             }
-            // The bottom slot shows only when it has both an image and a nonzero action. Unlike
-            // the top slot, it has no book-card fallback.
-            if (TextUtils.isEmpty(advBean.getBottom().getImage()) || advBean.getBottom().getAction() == 0) {
+            // The bottom slot shows only when it is given with both an image and a nonzero action.
+            // Unlike the top slot, it has no book-card fallback.
+            if (advBean.getBottom() == null || TextUtils.isEmpty(advBean.getBottom().getImage()) || advBean.getBottom().getAction() == 0) {
                 bottomll.setVisibility(View.GONE);
             } else {
                 if (!TextUtils.isEmpty(advBean.getBottom().getImage())) {

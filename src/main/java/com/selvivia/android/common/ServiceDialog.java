@@ -22,13 +22,11 @@ import com.selvivia.android.common.bean.ADVBean;
 import com.selvivia.android.utils.ActivityCollor;
 
 /**
- * Customer-service dialog showing a poster and the ID from advBean.banner. As in ADVDialog, the
- * static fields keep only the latest dialog.
+ * Customer-service dialog showing a poster and the ID from advBean.banner. As in ADVDialog, each
+ * dialog's view holds the dialog as its tag, and nothing static keeps either.
  */
 public class ServiceDialog {
     private static  Context context;
-    private static View inflate;
-    private static Dialog releaseDialog;
     private ServiceClickListener serviceClickListener;
 
     /**
@@ -36,23 +34,24 @@ public class ServiceDialog {
      * also calls serviceClickListener, which must not be null.
      */
     public static Dialog createDialog(final Context context, final ADVBean advBean, ServiceClickListener serviceClickListener) {
-        ServiceDialog.inflate = LayoutInflater.from(context).inflate(R.layout.dialog_service, null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_service, null, false);
 
         //init 控件
-        initDialogView(context, ServiceDialog.inflate, advBean, serviceClickListener);
+        initDialogView(context, inflate, advBean, serviceClickListener);
 
-        ServiceDialog.releaseDialog = new Dialog(context, R.style.ReleaseDialog);
-        ServiceDialog.releaseDialog.setContentView(ServiceDialog.inflate);
-        Window dialogWindow = ServiceDialog.releaseDialog.getWindow();
+        Dialog releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
+        releaseDialog.setContentView(inflate);
+        Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        ServiceDialog.releaseDialog.setCanceledOnTouchOutside(false);
-        ServiceDialog.releaseDialog.setCancelable(false);
+        releaseDialog.setCanceledOnTouchOutside(false);
+        releaseDialog.setCancelable(false);
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER);
-        ServiceDialog.releaseDialog.show();
-        return ServiceDialog.releaseDialog;
+        releaseDialog.show();
+        return releaseDialog;
     }
 
     private static void initDialogView(final Context context, View inflate, final ADVBean advBean, final ServiceClickListener serviceClickListener) {
@@ -90,9 +89,9 @@ public class ServiceDialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is dismissed before the listener runs, so the listener sees it
-                // already closed.
-                ServiceDialog.releaseDialog.dismiss();
+                // This view's own dialog is dismissed before the listener runs, so the listener
+                // sees it already closed.
+                ((Dialog) inflate.getTag()).dismiss();
                 serviceClickListener.onClick();
             }
         });

@@ -2,6 +2,7 @@ package com.selvivia.android.find;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -38,6 +39,10 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
     @Override
     public void init() {
         findViewModel = ViewModelProviders.of(this).get(FindViewModel.class);
+        // A fragment the system made again gets its column back from its arguments.
+        if (getArguments() != null) {
+            columnBean = (ColumnBean) getArguments().getSerializable("column");
+        }
     }
 
     @Override
@@ -65,12 +70,9 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
                 disposable.dispose();
             }
         });
-        // A banner without a path does nothing, even for actions that never read the path.
+        // A banner without a path opens nothing for the actions that read the path.
         findAdapter.setOnBannerClilck(banner -> {
             String path = banner.path;
-            if (path == null) {
-                return;
-            }
             // A failure while launching is dropped, so the click has no effect.
             try {
                 if (banner.action == 1 && !TextUtils.isEmpty(banner.getContent())) {//书籍
@@ -78,7 +80,7 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
                 }
                 // Opens the path with whatever handles it, but only when the resolved activity is
                 // exported.
-                if (banner.action == 2 || banner.action == 3 || banner.action == 4) {//web-音频-短剧
+                if ((banner.action == 2 || banner.action == 3 || banner.action == 4) && path != null) {//web-音频-短剧
                     Uri scheme = Uri.parse(path);
                     Intent intent = new Intent(Intent.ACTION_VIEW, scheme);
                     if (intent.resolveActivityInfo(getContextAty().getPackageManager(), intent.getFlags()).exported) {
@@ -104,10 +106,14 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
     }
 
     /**
-     * Must be called before the fragment loads. It returns this so it can be chained.
+     * Must be called before the fragment loads; the column is kept in the arguments too. It
+     * returns this so it can be chained.
      */
     public ColumnFragment setColumn(ColumnBean columnBean) {
         this.columnBean = columnBean;
+        Bundle args = new Bundle();
+        args.putSerializable("column", columnBean);
+        setArguments(args);
         return this;
     }
 

@@ -207,8 +207,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
                 dataBinding.recyclerView.setLayoutManager(xLayoutManager);
 
                 ArrayList<BookBean> arrayList = recommendBean.list;
-                // With a null or empty list nothing below is rebound, so the top item, row and
-                // see-more listener keep what the view last held.
+                // With a null or empty list the top item, row and see-more are cleared, so none
+                // keeps what the view last held.
                 if (arrayList != null && !arrayList.isEmpty()) {
                     BookBean topData = arrayList.get(0);
                     dataBinding.setBookBean(topData);
@@ -231,6 +231,11 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
                     dataBinding.llSeeMore.setOnClickListener(v -> {
                         RecommendBookListActivity.start(context, recommendBean.title, recommendBean.recommend_id);
                     });
+                } else {
+                    dataBinding.setBookBean(null);
+                    dataBinding.llTop.setOnClickListener(null);
+                    dataBinding.recyclerView.setAdapter(null);
+                    dataBinding.llSeeMore.setOnClickListener(null);
                 }
             }
 

@@ -1,5 +1,7 @@
 package com.selvivia.android.sys;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +27,21 @@ public class AmountFragment extends NovelBaseFragment<FragmentAmountBinding> {
     private CommonViewModel commonViewModel;
     public String type;
 
+    /**
+     * The type is kept in the arguments too, for a fragment the system makes again.
+     */
     public void setType(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public void init() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         // Scoped to this fragment, so each tab has its own view model and its own list data.
         commonViewModel = ViewModelProviders.of(this).get(CommonViewModel.class);
     }

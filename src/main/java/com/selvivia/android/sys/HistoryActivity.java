@@ -123,9 +123,11 @@ public class HistoryActivity extends NovelBaseActivity<ActivityHistoryBinding> {
                     }
                     dataBinding.setCurrentIsSeletedAll(checkCount == beans.size() && beans.size() != 0);
                     dataBinding.setCurrentSelectedCount(checkCount);
-                    // Edit mode is dropped once a result has no rows, because nothing is left to
-                    // select.
-                    dataBinding.setIsEditModel(dataBinding.getIsEditModel() && beans.size() != 0);
+                    // Edit mode is left, as the title's done button leaves it, once a result has no
+                    // rows, because nothing is left to select.
+                    if (dataBinding.getIsEditModel() && beans.size() == 0) {
+                        dataBinding.getClickHandler().right(null);
+                    }
                 }
             }
 
@@ -267,10 +269,10 @@ public class HistoryActivity extends NovelBaseActivity<ActivityHistoryBinding> {
                 for (int i = 0; i < data.size(); i++) {
                     BookBean bean = data.get(i);
                     if (bean.isCollectDetaleCheck) {
-                        sb.append(bean.log_id);
-                        if (i != data.size() - 1) {
+                        if (sb.length() != 0) {
                             sb.append(",");
                         }
+                        sb.append(bean.log_id);
                     }
                 }
                 String id = sb.toString();

@@ -51,6 +51,8 @@ public class ADVActivity extends NovelBaseActivity<ActivityAdvBinding> {
 
     private int rewardGet=0;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public int getContentView() {
         return R.layout.activity_adv;
@@ -130,7 +132,7 @@ public class ADVActivity extends NovelBaseActivity<ActivityAdvBinding> {
     private void createTimer(long millis,String downurl) {
         // The millis parameter is in seconds and is scaled here. For example, a playtime of 15
         // gives a 15000 ms timer that ticks every 1000 ms.
-        CountDownTimer countDownTimer = new CountDownTimer(millis * 1000, 1000) {
+        countDownTimer = new CountDownTimer(millis * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so the +1 rounds up. For example, 4200 ms left shows
@@ -242,5 +244,14 @@ public class ADVActivity extends NovelBaseActivity<ActivityAdvBinding> {
         Jzvd.releaseAllVideos();
         setResult(RESULT_OK);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown would otherwise run on, holding the finished screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -55,12 +55,9 @@ public class Base64Utils {
                 bytes[i] += 256;
             }
         }
-        OutputStream os;
-        try {
-            os = new FileOutputStream(out);
+        try (OutputStream os = new FileOutputStream(out)) {
             os.write(bytes);
             os.flush();
-            os.close();
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -40,10 +41,13 @@ import java.util.List;
 @Config(qualifiers = "h2000dp")
 public class DiscoverTest {
 
-    /** The lists of the two columns, once both have shown all their rows. */
     private static List<RecyclerView> columns() {
         TestServer.guest();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return columns(Robolectric.buildActivity(HomeActivity.class).setup().get());
+    }
+
+    /** The lists of the two columns, once both have shown all their rows. */
+    private static List<RecyclerView> columns(HomeActivity home) {
         List<RecyclerView> lists = new ArrayList<>();
         TestServer.await(() -> {
             lists.clear();
@@ -105,6 +109,14 @@ public class DiscoverTest {
     }
 
     @Test
+    public void madeAgainByTheSystemEachColumnShowsItsOwnRows() {
+        TestServer.guest();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        columns(home.get());
+        columns(home.recreate().get());
+    }
+
+    @Test
     public void aCategoryListsItsBooksWhichOpenAndAPullPutsThePageInPlaceOfTheList() {
         TestServer.guest();
         CategoryActivity.start(App.INSTANCE, "3", "Mystery");
@@ -121,7 +133,7 @@ public class DiscoverTest {
     }
 
     @Test
-    public void aBannerOpensWhatItsActionSaysAndNothingWithoutAPath() {
+    public void aBannerOpensWhatItsActionSays() {
         Banner banner = row(columns().get(0), 0).findViewById(R.id.banner);
         assertEquals("1", opened(tap(banner, 1)));
         assertEquals("selvivia://push?action=chapter&content=2&sort=1", tap(banner, 2).getDataString());
@@ -129,6 +141,7 @@ public class DiscoverTest {
         // A web page: no exported activity here opens http (a device's browser does).
         assertNull(tap(banner, 4));
         assertEquals("banner_video", tap(banner, 5).getStringExtra("flag"));
-        assertNull(tap(banner, 6));
+        // A book needs no path.
+        assertEquals("3", opened(tap(banner, 6)));
     }
 }

@@ -13,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * Balance details: each tab pages user/expend for the balance its title names.
+ * Balance details: each tab pages user/expend for the balance its title names, also once the
+ * system has made the screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AmountDetailActivityTest {
@@ -31,7 +33,8 @@ public class AmountDetailActivityTest {
     public void eachTabListsTheRecordsOfTheBalanceItNames() {
         // A new guest's only record is the welcome bonus in beans.
         TestServer.guest();
-        AmountDetailActivity amount = Robolectric.buildActivity(AmountDetailActivity.class).setup().get();
+        ActivityController<AmountDetailActivity> controller = Robolectric.buildActivity(AmountDetailActivity.class).setup();
+        AmountDetailActivity amount = controller.get();
         TabLayout tabs = amount.findViewById(R.id.tabLayout);
         assertEquals(amount.getString(R.string.coin), tabs.getTabAt(0).getText());
         assertEquals(amount.getString(R.string.beans), tabs.getTabAt(1).getText());
@@ -43,5 +46,10 @@ public class AmountDetailActivityTest {
         assertEquals(1, beans.getItemCount());
         AmountRecordBean bonus = beans.getItem(0);
         assertEquals("+30" + amount.getString(R.string.beans), bonus.formatInfo());
+
+        // Made again by the system, each tab still lists its own balance.
+        AmountAdapter restored = page(controller.recreate().get(), 1);
+        TestServer.await(() -> restored.getAdapterInfo() != null);
+        assertEquals(1, restored.getItemCount());
     }
 }
