@@ -137,7 +137,7 @@ public abstract class NovelBaseActivity<B extends ViewDataBinding> extends AppCo
         }
     }
 
-    protected void hiBaseLoading() {
+    protected void hideBaseLoading() {
         if (baseLoadingDialog != null && baseLoadingDialog.isShowing()) {
             baseLoadingDialog.dismiss();
         }
@@ -198,7 +198,7 @@ public abstract class NovelBaseActivity<B extends ViewDataBinding> extends AppCo
     @Override
     protected void onDestroy() {
         hideLoading();
-        hiBaseLoading();
+        hideBaseLoading();
         EventBusManager.unregister(this);
         ActivityManager.getAppInstance().popActivity(this);
         super.onDestroy();

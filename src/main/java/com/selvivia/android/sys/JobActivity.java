@@ -102,7 +102,7 @@ public class JobActivity extends NovelBaseActivity<ActivityJobBinding> {
                         // After a failed load no ad is held, so showGoogleADV only logs until a
                         // later load succeeds.
                         rewardedAd = null;
-                        hiBaseLoading();
+                        hideBaseLoading();
                     }
 
                     @Override
@@ -153,7 +153,7 @@ public class JobActivity extends NovelBaseActivity<ActivityJobBinding> {
                             }
                         });
 
-                        hiBaseLoading();
+                        hideBaseLoading();
                     }
                 });
     }

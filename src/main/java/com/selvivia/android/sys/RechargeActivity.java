@@ -558,7 +558,7 @@ public class RechargeActivity extends NovelBaseActivity<ActivityRechargeBinding>
                         // Handle the error.
                         Log.d("www_google_adv", loadAdError.toString());
                         rewardedAd = null;
-                        hiBaseLoading();
+                        hideBaseLoading();
 
                     }
 
@@ -613,7 +613,7 @@ public class RechargeActivity extends NovelBaseActivity<ActivityRechargeBinding>
                                         Log.d("www_google_adv", "Ad recorded an impression.");
                                     }
                                 });
-                        hiBaseLoading();
+                        hideBaseLoading();
                     }
                 }
         );
