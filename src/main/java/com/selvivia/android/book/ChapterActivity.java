@@ -1188,7 +1188,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         }
 
         @Override
-        public void bingView(ItemBookRecommendFinisBinding binding, int position) {
+        public void bindView(ItemBookRecommendFinisBinding binding, int position) {
             ViewGroup.LayoutParams layoutParams = binding.llRoot.getLayoutParams();
             // Sizes come from screen width. For SCREEN_WIDTH 1080: baseSize 270 and baseHeight
             // (int)(1512 / 5) = 302.

@@ -153,7 +153,7 @@ public class ChapterRecommendDialog extends BasicDialogFragment<DialogChapterRec
         }
 
         @Override
-        public void bingView(ItemBookRecommendFinisBinding binding, int position) {
+        public void bindView(ItemBookRecommendFinisBinding binding, int position) {
             ViewGroup.LayoutParams params = binding.llRoot.getLayoutParams();
             // On a 1080 px screen the base size is 270 by 302. The center item becomes 297 by 332
             // with 27 px side padding. Other items are 270 by 332, with a text area 216 wide and

@@ -20,14 +20,14 @@ public class RecommendChild4Adapter extends RvSingleAdapter<ItemFindRecommendBoo
     public RecommendChild4Adapter(ArrayList<BookBean> list, Context context) {
         super(context);
         this.mList = list;
-        // A null list is swapped for an empty one, so getItemCount and bingView never see null.
+        // A null list is swapped for an empty one, so getItemCount and bindView never see null.
         if (list == null) {
             mList = new ArrayList<>();
         }
     }
 
     @Override
-    public void bingView(ItemFindRecommendBook4Binding binding, int position) {
+    public void bindView(ItemFindRecommendBook4Binding binding, int position) {
         BookBean bookBean = mList.get(position);
         binding.setBookBean(bookBean);
         binding.getRoot().setOnClickListener(view -> {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A data-binding adapter with one row layout: rows are inflated from getLayoutId() and bound
- * in bingView. Subclasses give getItemCount().
+ * in bindView. Subclasses give getItemCount().
  */
 public abstract class RvSingleAdapter<B extends ViewDataBinding> extends RecyclerView.Adapter<RvViewHolder> {
 
@@ -26,7 +26,7 @@ public abstract class RvSingleAdapter<B extends ViewDataBinding> extends Recycle
     /**
      * Binds the row at position.
      */
-    public abstract void bingView(B binding, int position);
+    public abstract void bindView(B binding, int position);
 
     @NonNull
     @Override
@@ -38,7 +38,7 @@ public abstract class RvSingleAdapter<B extends ViewDataBinding> extends Recycle
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RvViewHolder holder, int position) {
-        bingView((B) holder.viewDataBinding, position);
+        bindView((B) holder.viewDataBinding, position);
         holder.viewDataBinding.executePendingBindings();
     }
 }
