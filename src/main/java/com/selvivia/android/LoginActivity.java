@@ -176,7 +176,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
             }
         });
 
-        commonViewModel.loginFackbookLiveData.observe(this, new DataObserver<UserBean>(this) {
+        commonViewModel.loginFacebookLiveData.observe(this, new DataObserver<UserBean>(this) {
             @Override
             protected void dataResult(UserBean userBean) {
                 SpUtils.saveObj(getContextAty(), userBean, "current_user");

@@ -52,7 +52,7 @@ public class CommonViewModel extends BasicViewModel{
     public ModelLiveData<UserBean> userIndexLiveData = new ModelLiveData<>();
     public ModelLiveData<RechargeBean> rechargeInfoLiveData = new ModelLiveData<>();
     public ModelLiveData<UserBean> loginGoogleLiveData = new ModelLiveData<>();
-    public ModelLiveData<UserBean> loginFackbookLiveData = new ModelLiveData<>();
+    public ModelLiveData<UserBean> loginFacebookLiveData = new ModelLiveData<>();
     public ModelLiveData<BasicBean> payGoogleCallBackLiveData = new ModelLiveData<>();
     public ModelLiveData<BasicBean> setDeviceIdLiveData = new ModelLiveData<>();
     public ModelLiveData<BasicBean> setChannelIdLiveData = new ModelLiveData<>();
@@ -316,7 +316,7 @@ public class CommonViewModel extends BasicViewModel{
         DataDisposable<UserBean> result = repository.loginFacebook(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(loginFackbookLiveData.dispose());
+                .subscribeWith(loginFacebookLiveData.dispose());
         registerDisposable(result);
         return result;
     }
