@@ -56,7 +56,7 @@ public class CommonViewModel extends BasicViewModel{
     public ModelLiveData<BasicBean> payGoogleCallBackLiveData = new ModelLiveData<>();
     public ModelLiveData<BasicBean> setDeviceIdLiveData = new ModelLiveData<>();
     public ModelLiveData<BasicBean> setChannelIdLiveData = new ModelLiveData<>();
-    public ModelLiveData<BasicBean> reportCanclePayLiveData = new ModelLiveData<>();
+    public ModelLiveData<BasicBean> reportCancelPayLiveData = new ModelLiveData<>();
     public ModelLiveData<AmountListBean> amountListLiveData = new ModelLiveData<>();
     public ModelLiveData<JobBean> jobLiveData = new ModelLiveData<>();
     public ModelLiveData<BasicBean> signInLiveData = new ModelLiveData<>();
@@ -380,7 +380,7 @@ public class CommonViewModel extends BasicViewModel{
         DataDisposable<BasicBean> result = repository.payOrderRecord(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(reportCanclePayLiveData.dispose());
+                .subscribeWith(reportCancelPayLiveData.dispose());
         registerDisposable(result);
     }
 

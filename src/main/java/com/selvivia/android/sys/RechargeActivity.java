@@ -263,7 +263,7 @@ public class RechargeActivity extends NovelBaseActivity<ActivityRechargeBinding>
         });
 
 
-        commonViewModel.reportCanclePayLiveData.observe(this, new DataObserver<BasicBean>(this) {
+        commonViewModel.reportCancelPayLiveData.observe(this, new DataObserver<BasicBean>(this) {
 
             @Override
             protected void dataResult(BasicBean data) {
