@@ -286,10 +286,10 @@ public class CommonViewModel extends BasicViewModel{
     /**
      * google登录
      */
-    public DataDisposable<UserBean> loginGoogle(String udid,String google_token,String name,String channelCode) {
+    public DataDisposable<UserBean> loginGoogle(String udid,String openid,String name,String channelCode) {
         Map<String, String> map = new TreeMap<>();
         map.put("udid", udid);
-        map.put("openid", google_token);
+        map.put("openid", openid);
         map.put("name", name);
         // Same "-1" substitution for a null or empty channel code as in loginDevice.
         map.put("channelCode", TextUtils.isEmpty(channelCode)?"-1":channelCode);
@@ -305,11 +305,10 @@ public class CommonViewModel extends BasicViewModel{
     /**
      * FaceBook登录
      */
-    public DataDisposable<UserBean> loginFacebook(String udid,String google_token,String name,String channelCode) {
+    public DataDisposable<UserBean> loginFacebook(String udid,String openid,String name,String channelCode) {
         Map<String, String> map = new TreeMap<>();
         map.put("udid", udid);
-        // The google_token argument is sent under "openid", the same key loginGoogle uses.
-        map.put("openid", google_token);
+        map.put("openid", openid);
         map.put("name", name);
         map.put("channelCode", TextUtils.isEmpty(channelCode)?"-1":channelCode);
         map = com.selvivia.android.utils.SignUtils.getParams(map);
@@ -354,11 +353,10 @@ public class CommonViewModel extends BasicViewModel{
         registerDisposable(result);
     }
 
-    public void userSetChannelId(String device_id) {
+    public void userSetChannelId(String channelCode) {
         Map<String, String> map = new TreeMap<>();
         map.put("token", App.getUser_2().token);
-        // The argument named device_id is sent under the key "channel_code".
-        map.put("channel_code", device_id);
+        map.put("channel_code", channelCode);
         map=SignUtils.getParams(map);
         DataDisposable<BasicBean> result = repository.userSetChannelId(map)
                 .subscribeOn(Schedulers.io())
