@@ -311,7 +311,7 @@ public class CommonViewModel extends BasicViewModel{
         map.put("openid", openid);
         map.put("name", name);
         map.put("channelCode", TextUtils.isEmpty(channelCode)?"-1":channelCode);
-        map = com.selvivia.android.utils.SignUtils.getParams(map);
+        map = SignUtils.getParams(map);
         DataDisposable<UserBean> result = repository.loginFacebook(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
