@@ -129,10 +129,10 @@ public class ADVActivity extends NovelBaseActivity<ActivityAdvBinding> {
     /**
      * 创建倒计时
      */
-    private void createTimer(long millis,String downurl) {
-        // The millis parameter is in seconds and is scaled here. For example, a playtime of 15
+    private void createTimer(long seconds,String downurl) {
+        // The time is given in seconds and is scaled here. For example, a playtime of 15
         // gives a 15000 ms timer that ticks every 1000 ms.
-        countDownTimer = new CountDownTimer(millis * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so the +1 rounds up. For example, 4200 ms left shows
