@@ -24,7 +24,7 @@ public class BasicRefreshStatus extends LinearLayout implements RefreshStatus<St
     private ImageView ivLoading;
     private Context context;
     private RotateAnimation animation;
-    private RefreshLayout.OnRefreshListener oldOnRefreshListener;
+    private RefreshLayout.OnRefreshListener onRefreshListener;
     /**
      * Default images; the setters below replace them for this instance only.
      */
@@ -69,8 +69,8 @@ public class BasicRefreshStatus extends LinearLayout implements RefreshStatus<St
         ivState.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(oldOnRefreshListener != null){
-                    oldOnRefreshListener.notifyRefresh();
+                if(onRefreshListener != null){
+                    onRefreshListener.notifyRefresh();
                 }
             }
         });
@@ -83,7 +83,7 @@ public class BasicRefreshStatus extends LinearLayout implements RefreshStatus<St
 
     @Override
     public void initOnRefreshListener(RefreshLayout.OnRefreshListener onRefreshListener) {
-        this.oldOnRefreshListener = onRefreshListener;
+        this.onRefreshListener = onRefreshListener;
     }
 
     @Override
