@@ -8,7 +8,7 @@ public abstract class StringAdapter {
     /**
      * The whole text of a section; PageView splits it into pages.
      */
-    protected abstract String getPageSource(int pageIndex);
+    protected abstract String getPageSource(int sectionIndex);
 
     public abstract int getSectionCount();
 
