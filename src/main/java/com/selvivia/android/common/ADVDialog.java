@@ -68,19 +68,19 @@ public class ADVDialog {
      * nothing on click.
      */
     private static void initDialogView(final Context context, View inflate, final ADVBean advBean) {
-        final ImageView imageTopView = (ImageView) inflate.findViewById(R.id.img_top);
-        final ImageView imgBottom = (ImageView) inflate.findViewById(R.id.img_bottom);
-        RelativeLayout topll = (RelativeLayout) inflate.findViewById(R.id.top_ll);
-        LinearLayout bottomll = (LinearLayout) inflate.findViewById(R.id.bottom_ll);
-        LinearLayout midll = (LinearLayout) inflate.findViewById(R.id.mid_ll);
-        ImageView close = (ImageView) inflate.findViewById(R.id.close);
-        RecyclerView recy = (RecyclerView) inflate.findViewById(R.id.recy);
+        final ImageView imageTopView = inflate.findViewById(R.id.img_top);
+        final ImageView imgBottom = inflate.findViewById(R.id.img_bottom);
+        RelativeLayout topll = inflate.findViewById(R.id.top_ll);
+        LinearLayout bottomll = inflate.findViewById(R.id.bottom_ll);
+        LinearLayout midll = inflate.findViewById(R.id.mid_ll);
+        ImageView close = inflate.findViewById(R.id.close);
+        RecyclerView recy = inflate.findViewById(R.id.recy);
 
-        ImageView imageView_single = (ImageView) inflate.findViewById(R.id.img_haibao);
-        ImageView book_img = (ImageView) inflate.findViewById(R.id.book_img);
-        TextView book_title = (TextView) inflate.findViewById(R.id.book_title);
-        TextView tvContinueRead = (TextView) inflate.findViewById(R.id.tvContinueRead);
-        TextView book_remark = (TextView) inflate.findViewById(R.id.book_remark);
+        ImageView imageView_single = inflate.findViewById(R.id.img_haibao);
+        ImageView book_img = inflate.findViewById(R.id.book_img);
+        TextView book_title = inflate.findViewById(R.id.book_title);
+        TextView tvContinueRead = inflate.findViewById(R.id.tvContinueRead);
+        TextView book_remark = inflate.findViewById(R.id.book_remark);
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,7 +196,7 @@ public class ADVDialog {
                     public void onBind(BaseViewHolder holder, int position) {
                         // Items are read from advBean at bind time, so that list must stay
                         // unchanged while the adapter displays it.
-                        final ADVBean.Mid mid = (ADVBean.Mid) advBean.getMid().get(position);
+                        final ADVBean.Mid mid = advBean.getMid().get(position);
                         ImageView iv = holder.getImageView(R.id.iv);
                         LinearLayout item_ll = (LinearLayout) holder.getView(R.id.item_ll);
                         TextView tv = holder.getTextView(R.id.tv);

@@ -56,10 +56,10 @@ public class ServiceDialog {
 
     private static void initDialogView(final Context context, View inflate, final ADVBean advBean, final ServiceClickListener serviceClickListener) {
 
-        ImageView close = (ImageView) inflate.findViewById(R.id.close);
-        ImageView imageView_single = (ImageView) inflate.findViewById(R.id.img_haibao);
-        TextView tvInvite = (TextView) inflate.findViewById(R.id.content);
-        TextView tvContinueRead = (TextView) inflate.findViewById(R.id.tvContinueRead);
+        ImageView close = inflate.findViewById(R.id.close);
+        ImageView imageView_single = inflate.findViewById(R.id.img_haibao);
+        TextView tvInvite = inflate.findViewById(R.id.content);
+        TextView tvContinueRead = inflate.findViewById(R.id.tvContinueRead);
 
         // Copies banner.content to the clipboard, with a toast, when it is non-empty. poster_links
         // is then tried independently, so either step can happen without the other.
