@@ -35,8 +35,7 @@ public abstract class RvBasicAdapter extends RecyclerView.Adapter<RvViewHolder> 
         // every holder carries its ViewDataBinding.
         int itemLayoutId = mRvItemViewManager.getDelegate(viewType).getItemLayoutId();
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), itemLayoutId, parent, false);
-        RvViewHolder rvHolder = new RvViewHolder(binding);
-        return rvHolder;
+        return new RvViewHolder(binding);
     }
 
     @SuppressWarnings("unchecked")

@@ -144,7 +144,6 @@ public abstract class BasicDialogFragment<B extends ViewDataBinding> extends Dia
             // Non-full-screen dialogs take 86% of the screen width and wrap their content height.
             // For example, 1080 px gives 1080 * 0.86 = 928.8, truncated to 928.
             int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.86);
-            int height = getResources().getDisplayMetrics().heightPixels;
             // Full screen uses BasicApp.SCREEN_HEIGHT, not the display metrics height.
             window.setLayout(fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : width, fullScreen ? BasicApp.SCREEN_HEIGHT : ViewGroup.LayoutParams.WRAP_CONTENT);
             if (fullScreen) {
