@@ -44,7 +44,7 @@ public class CustomLinearLayout extends LinearLayout {
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // This applies the same rule for inset dispatch on API 19+: only the bottom system inset
         // survives.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             return super.onApplyWindowInsets(insets.replaceSystemWindowInsets(0, 0, 0,
                     insets.getSystemWindowInsetBottom()));
         else
