@@ -8,5 +8,5 @@ public class NovelConst {
     public static final String IS_READ_AGREEMENT = "is_read_agreement";
     public static final String CONFIG = "config";
     public static final String LANGUAGE = "language";
-    public static final String LAST_FECE_BOOK_LINK = "last_fece_book_link";
+    public static final String LAST_FACEBOOK_LINK = "last_fece_book_link";
 }
