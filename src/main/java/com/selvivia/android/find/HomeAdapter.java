@@ -140,8 +140,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             private ItemFindRecommendBinding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
-                RecommendBean recommendBean = (RecommendBean) getItem(viewType);
+            protected void onBindView(int position) {
+                RecommendBean recommendBean = (RecommendBean) getItem(position);
                 dataBinding.setRecommendBean(recommendBean);
                 // A fresh layout manager, adapter and see-more listener are set on every bind. A
                 // recycled row therefore never shows or opens the previous entry's books.
@@ -169,8 +169,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             private ItemFindRecommendBinding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
-                RecommendBean recommendBean = (RecommendBean) getItem(viewType);
+            protected void onBindView(int position) {
+                RecommendBean recommendBean = (RecommendBean) getItem(position);
                 dataBinding.setRecommendBean(recommendBean);
                 XLayoutManager xLayoutManager = new XLayoutManager(context);
                 xLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -199,8 +199,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             private ItemFindRecommend3Binding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
-                RecommendBean recommendBean = (RecommendBean) getItem(viewType);
+            protected void onBindView(int position) {
+                RecommendBean recommendBean = (RecommendBean) getItem(position);
                 dataBinding.setRecommendBean(recommendBean);
                 XLayoutManager xLayoutManager = new XLayoutManager(context);
                 xLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -255,8 +255,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             private ItemFindRecommendBinding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
-                RecommendBean recommendBean = (RecommendBean) getItem(viewType);
+            protected void onBindView(int position) {
+                RecommendBean recommendBean = (RecommendBean) getItem(position);
                 dataBinding.setRecommendBean(recommendBean);
                 XLayoutManager xLayoutManager = new XLayoutManager(context);
                 xLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -281,10 +281,10 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             private ItemHomeCategoryBinding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
+            protected void onBindView(int position) {
                 // The cast relies on getItemType having picked category_type because the list's
                 // first element is a CategoryBean.
-                ArrayList<CategoryBean> arrayList = (ArrayList<CategoryBean>) getItem(viewType);
+                ArrayList<CategoryBean> arrayList = (ArrayList<CategoryBean>) getItem(position);
                 XLayoutManager xLayoutManager = new XLayoutManager(context);
                 xLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 dataBinding.recyclerView.setLayoutManager(xLayoutManager);
@@ -313,7 +313,7 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             }
 
             @Override
-            protected void onBindView(int viewType) {
+            protected void onBindView(int position) {
 
             }
         };
@@ -347,8 +347,8 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             private ItemFindRecommendBinding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
-                RecommendBean recommendBean = (RecommendBean) getItem(viewType);
+            protected void onBindView(int position) {
+                RecommendBean recommendBean = (RecommendBean) getItem(position);
                 dataBinding.setRecommendBean(recommendBean);
                 dataBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
                 RecommendChildAdapter childAdapter = new RecommendChildAdapter(recommendBean.list, context);
@@ -375,7 +375,7 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
             private ItemFindBannerBinding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
+            protected void onBindView(int position) {
                 CreateViewCaller viewCaller = CreateViewCaller.build();
                 // The same list goes to execute and to the click lookup, so a click position maps
                 // to the banner shown there.
@@ -397,10 +397,10 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
                                 GlideImageLoader.getInstance().load(ivBanner, image);
                             }
                         })
-                        .setOnClickBannerListener((item, data, position) -> {
+                        .setOnClickBannerListener((item, data, index) -> {
                             // Clicks are dropped until setOnBannerClilck has supplied a listener.
                             if (onBannerClilck != null) {
-                                BannerBean bannerBean = banner.get(position);
+                                BannerBean bannerBean = banner.get(index);
                                 onBannerClilck.onBannerClick(bannerBean);
                             }
                         })

@@ -57,9 +57,8 @@ public class AmountAdapter extends BasicRecyclerAdapter<AmountListBean> {
             private ItemAmountBinding dataBinding;
 
             @Override
-            protected void onBindView(int viewType) {
-                // The value passed in here is used as the list position of the record to bind.
-                dataBinding.setAmountBean(getItem(viewType));
+            protected void onBindView(int position) {
+                dataBinding.setAmountBean(getItem(position));
             }
 
             @Override

@@ -64,19 +64,19 @@ public class HistoryAdapter extends BasicRecyclerAdapter<BookListBean> {
     }
 
     @Override
-    public RecyclerAdapter.RecyclerHolder onCreateItemHolder(int i) {
+    public RecyclerAdapter.RecyclerHolder onCreateItemHolder(int viewType) {
         return new RecyclerAdapter.ItemHolder() {
-            private ItemHistoryBinding dataBinging;
+            private ItemHistoryBinding dataBinding;
 
             @Override
             protected void onBindView(int position) {
                 // Edit mode is read only at bind time, so switching it needs a rebind of the rows.
-                dataBinging.setIsEditModel(HistoryAdapter.this.isEditModel);
+                dataBinding.setIsEditModel(HistoryAdapter.this.isEditModel);
                 // Positions reach this point only below getItemCount, which is 0 unless
                 // adapterInfo.data exists.
                 BookBean bookBean = adapterInfo.data.get(position);
-                dataBinging.setBookBean(bookBean);
-                dataBinging.getRoot().setOnClickListener(new View.OnClickListener() {
+                dataBinding.setBookBean(bookBean);
+                dataBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (HistoryAdapter.this.isEditModel) {
@@ -98,8 +98,8 @@ public class HistoryAdapter extends BasicRecyclerAdapter<BookListBean> {
 
             @Override
             protected View onCreateView(ViewGroup parent) {
-                dataBinging = DataBindingUtil.inflate(HistoryAdapter.this.inflater, R.layout.item_history, parent, false);
-                return dataBinging.getRoot();
+                dataBinding = DataBindingUtil.inflate(HistoryAdapter.this.inflater, R.layout.item_history, parent, false);
+                return dataBinding.getRoot();
             }
         };
     }

@@ -82,7 +82,7 @@ public class JobAdapter extends BasicRecyclerAdapter<JobBean> {
       }
 
       @Override
-      protected void onBindView(int postion) {
+      protected void onBindView(int position) {
       }
     };
   }
@@ -92,11 +92,11 @@ public class JobAdapter extends BasicRecyclerAdapter<JobBean> {
       private ItemTaskBinding dataBinding;
 
       @Override
-      protected void onBindView(int postion) {
+      protected void onBindView(int position) {
         // A holder is reused for other task rows, so a fresh layout manager and child adapter are
         // set on every bind; otherwise the nested list would keep showing the previous row's
         // items.
-        TaskBean item = (TaskBean) adapterInfo.getList().get(postion);
+        TaskBean item = (TaskBean) adapterInfo.getList().get(position);
         dataBinding.setTaskBean(item);
         XLayoutManager layoutManager = new XLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -117,8 +117,8 @@ public class JobAdapter extends BasicRecyclerAdapter<JobBean> {
       private ItemSignBinding dataBinding;
 
       @Override
-      protected void onBindView(int postion) {
-        SignBean item = (SignBean) adapterInfo.getList().get(postion);
+      protected void onBindView(int position) {
+        SignBean item = (SignBean) adapterInfo.getList().get(position);
         dataBinding.setSignBean(item);
         // Seven columns, so the sign items wrap in rows of seven: ten items give one full row and
         // a second row of three.
