@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
  * setColumn.
  */
 public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
-    private HomeAdapter findAdapter;
+    private HomeAdapter homeAdapter;
     private FindViewModel findViewModel;
     private ColumnBean columnBean;
 
@@ -51,10 +51,10 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
         // vertical list
         xLayoutManager.setOrientation(1);
         dataBinding.recyclerView.setLayoutManager(xLayoutManager);
-        findAdapter = new HomeAdapter(getContextAty());
-        findAdapter.setRecyclerView(dataBinding.recyclerView);
-        findAdapter.setRefreshLayout(dataBinding.refreshLayout);
-        findAdapter.setOnTaskListener(new OnTaskListener<Disposable>() {
+        homeAdapter = new HomeAdapter(getContextAty());
+        homeAdapter.setRecyclerView(dataBinding.recyclerView);
+        homeAdapter.setRefreshLayout(dataBinding.refreshLayout);
+        homeAdapter.setOnTaskListener(new OnTaskListener<Disposable>() {
             @Override
             public Disposable onTask() {
                 // With no column, or a column without an id, the request is sent with an empty
@@ -71,7 +71,7 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
             }
         });
         // A banner without a path opens nothing for the actions that read the path.
-        findAdapter.setOnBannerClilck(banner -> {
+        homeAdapter.setOnBannerClilck(banner -> {
             String path = banner.path;
             // A failure while launching is dropped, so the click has no effect.
             try {
@@ -102,7 +102,7 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
             }
         });
         // Runs after the task listener is set, since the refresh loads through onTask.
-        findAdapter.swipeRefresh();
+        homeAdapter.swipeRefresh();
     }
 
     /**
@@ -124,12 +124,12 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
         findViewModel.vipLiveData.observe(this, new DataObserver<HomeBean>(this) {
             @Override
             protected void dataResult(HomeBean bean) {
-                findAdapter.swipeResult(bean);
+                homeAdapter.swipeResult(bean);
             }
 
             @Override
             protected void dataStatus(StatusInfo statusInfo) {
-                findAdapter.swipeStatus(statusInfo);
+                homeAdapter.swipeStatus(statusInfo);
             }
         });
     }

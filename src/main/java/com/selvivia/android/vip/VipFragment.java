@@ -18,7 +18,7 @@ import com.selvivia.android.widget.XLayoutManager;
 import io.reactivex.disposables.Disposable;
 
 public class VipFragment extends NovelBaseFragment<FragmentVipBinding> {
-    private VipAdapter findAdapter;
+    private VipAdapter vipAdapter;
     private FindViewModel findViewModel;
 
 
@@ -41,10 +41,10 @@ public class VipFragment extends NovelBaseFragment<FragmentVipBinding> {
         manager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(manager);
 
-        findAdapter = new VipAdapter(getContextAty());
-        findAdapter.setRecyclerView(dataBinding.recyclerView);
-        findAdapter.setRefreshLayout(dataBinding.refreshLayout);
-        findAdapter.setOnTaskListener(new OnTaskListener<Disposable>() {
+        vipAdapter = new VipAdapter(getContextAty());
+        vipAdapter.setRecyclerView(dataBinding.recyclerView);
+        vipAdapter.setRefreshLayout(dataBinding.refreshLayout);
+        vipAdapter.setOnTaskListener(new OnTaskListener<Disposable>() {
 
             @Override
             public Disposable onTask() {
@@ -63,7 +63,7 @@ public class VipFragment extends NovelBaseFragment<FragmentVipBinding> {
 
         // This starts the first load as soon as the view is built; results come back through the
         // observer in subscribe().
-        findAdapter.swipeRefresh();
+        vipAdapter.swipeRefresh();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class VipFragment extends NovelBaseFragment<FragmentVipBinding> {
         findViewModel.biduBeanLiveData.observe(this, new DataObserver<BiduBean>(this) {
             @Override
             protected void dataResult(BiduBean result) {
-                findAdapter.swipeResult(result);
+                vipAdapter.swipeResult(result);
 
             }
 
             @Override
             protected void dataStatus(StatusInfo status) {
-                findAdapter.swipeStatus(status);
+                vipAdapter.swipeStatus(status);
             }
         });
 
