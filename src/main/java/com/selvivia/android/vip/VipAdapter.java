@@ -131,20 +131,20 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                             GlideImageLoader.getInstance().load(ivBanner, uri);
                         })
                         .setOnClickBannerListener((v, beans, position) -> {
-                            BannerBean bean1 = result.get(position);
-                            String link_path = bean1.path;
+                            BannerBean bannerBean = result.get(position);
+                            String link_path = bannerBean.path;
                             // A banner without a path does nothing for any action, including
                             // action 1, which opens getContent() and not the path.
                             if (link_path == null) {
                                 return;
                             }
-                            if (bean1.action == 1 && !TextUtils.isEmpty(bean1.getContent())) {
-                                BookDetailActivity.start(context, bean1.getContent());
+                            if (bannerBean.action == 1 && !TextUtils.isEmpty(bannerBean.getContent())) {
+                                BookDetailActivity.start(context, bannerBean.getContent());
                             }
                             // Actions 2 to 4 open the path as a VIEW intent only when an exported
                             // activity resolves it. Otherwise the click is ignored, so
                             // startActivity never gets an unresolved intent.
-                            if (bean1.action == 2 || bean1.action == 3 || bean1.action == 4) {
+                            if (bannerBean.action == 2 || bannerBean.action == 3 || bannerBean.action == 4) {
                                 Uri uri = Uri.parse(link_path);
                                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                 ActivityInfo resolveInfo = intent.resolveActivityInfo(context.getPackageManager(), intent.getFlags());
@@ -154,14 +154,14 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                             }
                             // Action 5 opens ADVActivity with the banner's ad fields; clicktype is
                             // always an empty string.
-                            if (bean1.action == 5) {
-                                Intent intent11 = new Intent(context, ADVActivity.class);
-                                intent11.putExtra("flag", bean1.flag);
-                                intent11.putExtra("msgid", bean1.msgid);
-                                intent11.putExtra("playtime", bean1.getPlaytime());
-                                intent11.putExtra("pertime", bean1.getPertime());
-                                intent11.putExtra("clicktype", "");
-                                context.startActivity(intent11);
+                            if (bannerBean.action == 5) {
+                                Intent intent = new Intent(context, ADVActivity.class);
+                                intent.putExtra("flag", bannerBean.flag);
+                                intent.putExtra("msgid", bannerBean.msgid);
+                                intent.putExtra("playtime", bannerBean.getPlaytime());
+                                intent.putExtra("pertime", bannerBean.getPertime());
+                                intent.putExtra("clicktype", "");
+                                context.startActivity(intent);
                             }
 
 
