@@ -158,7 +158,7 @@ public class FindViewModel extends BasicViewModel {
         // Both requests use the same signed params. combineLatest emits nothing until each source
         // has emitted once. After that, any later emission is paired with the other source's
         // latest value.
-        DataDisposable<BiduBean> disposable = Observable.combineLatest(repository.biduBannner(params), repository.biduBook(params), new io.reactivex.functions.BiFunction<BannerListBean, BiduBookListBean, BiduBean>() {
+        DataDisposable<BiduBean> disposable = Observable.combineLatest(repository.biduBanner(params), repository.biduBook(params), new io.reactivex.functions.BiFunction<BannerListBean, BiduBookListBean, BiduBean>() {
             @Override
             public BiduBean apply(BannerListBean bannerListBean, BiduBookListBean biduBookListBean) throws Exception {
                 BiduBean biduBean = new BiduBean();

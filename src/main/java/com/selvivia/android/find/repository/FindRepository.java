@@ -69,7 +69,7 @@ public class FindRepository {
     /**
      * Posts to book/good-banner; the service method has a different name from this one.
      */
-    public Observable<BannerListBean> biduBannner(Map<String, String> params) {
+    public Observable<BannerListBean> biduBanner(Map<String, String> params) {
         return findServicer.bookGoodBanner(BasicNetwork.mapToRequestBody(params));
     }
 

@@ -43,7 +43,7 @@ public interface FindServicer {
     Observable<BookListBean> bookCategory(@Body RequestBody requestBody);
 
     /**
-     * good-banner and good-book back the repository methods biduBannner and biduBook.
+     * good-banner and good-book back the repository methods biduBanner and biduBook.
      */
     @POST("book/good-banner")
     Observable<BannerListBean> bookGoodBanner(@Body RequestBody requestBody);
