@@ -25,11 +25,11 @@ public class CategoryBookAdapter extends BasicRecyclerAdapter<BookListBean> {
     }
 
     @Override
-    protected void updateAdapterInfo(BookListBean homeBean) {
+    protected void updateAdapterInfo(BookListBean bookListBean) {
         // Appends only when a list already exists. A page with a null list adds nothing.
         if (adapterInfo != null && adapterInfo.data != null) {
-            if (homeBean.data != null) {
-                adapterInfo.data.addAll(homeBean.data);
+            if (bookListBean.data != null) {
+                adapterInfo.data.addAll(bookListBean.data);
             }
         }
     }

@@ -71,11 +71,10 @@ public class FindViewModel extends BasicViewModel {
     /**
      * 发现首页 推荐
      */
-    public DataDisposable<BookListBean> bookRecommend(String tokenString,String book_id,int page) {
+    public DataDisposable<BookListBean> bookRecommend(String tokenString,String recommendId,int page) {
         TreeMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("token", tokenString);
-        // The book id is sent under the key "recommend_id".
-        treeMap.put("recommend_id", book_id);
+        treeMap.put("recommend_id", recommendId);
         // The page is sent as a decimal string, so 2 becomes "2".
         treeMap.put("page", page+"");
         Map<String, String> params = SignUtils.getParams(treeMap);
@@ -133,12 +132,11 @@ public class FindViewModel extends BasicViewModel {
     /**
      * 发现首页 分类列表
      */
-    public DataDisposable<BookListBean> bookCategory(String tokenString,String currColumnID,int page)
+    public DataDisposable<BookListBean> bookCategory(String tokenString,String cateId,int page)
     {
         TreeMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("token", tokenString);
-        // The column id is sent under the key "cate_id".
-        treeMap.put("cate_id", currColumnID);
+        treeMap.put("cate_id", cateId);
         treeMap.put("page", page+"");
         Map<String, String> params = SignUtils.getParams(treeMap);
         DataDisposable<BookListBean> disposable = repository.bookCategory(params).subscribeOn(Schedulers.io())
