@@ -18,7 +18,6 @@ import com.selvivia.android.databinding.ItemFindBannerBinding;
 import com.selvivia.android.databinding.ItemFindRecommendBinding;
 import com.selvivia.android.resource.common.imageloader.GlideImageLoader;
 import com.selvivia.android.resource.widget.RatioImageView;
-import com.selvivia.android.resource.widget.banner.Banner;
 import com.selvivia.android.resource.widget.banner.callback.BindViewCallBack;
 import com.selvivia.android.resource.widget.banner.callback.CreateViewCaller;
 import com.selvivia.android.resource.widget.refresh.BasicRecyclerAdapter;
@@ -126,7 +125,7 @@ public class FindAdapter extends BasicRecyclerAdapter<HomeBean> {
             protected void onBindView(int position) {
                 // Clicks look up their index in this list as captured at bind time.
                 ArrayList<BannerBean> banner = adapterInfo.banner;
-                ((Banner) ((Banner) dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build()))
+                dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build())
                         .bindView((BindViewCallBack<FrameLayout, BannerBean>) (view, bannerBean, viewIndex) -> {
                     FrameLayout frameLayout = (FrameLayout) CreateViewCaller.findFrameLayout(view);
                     // Clears the frame before inflating so a reused page holds only one child
@@ -140,10 +139,10 @@ public class FindAdapter extends BasicRecyclerAdapter<HomeBean> {
                 }).setOnClickBannerListener((view, bean, index) -> {
                     // Clicks are ignored while no listener is set.
                     if (onBannerClilck != null) {
-                        BannerBean bannerBean = (BannerBean) banner.get(index);
+                        BannerBean bannerBean = banner.get(index);
                         onBannerClilck.onBannerClick(bannerBean);
                     }
-                })).execute(banner);
+                }).execute(banner);
             }
 
             @Override

@@ -86,7 +86,7 @@ public class HistoryActivity extends NovelBaseActivity<ActivityHistoryBinding> {
             public void onEditDeletedChange() {
                 // Checked rows are recounted after every toggle, so the binding's select-all flag
                 // and selected count follow the list.
-                BookListBean data = (BookListBean) historyAdapter.getAdapterInfo();
+                BookListBean data = historyAdapter.getAdapterInfo();
                 if (data != null && data.data != null) {
                     ArrayList<BookBean> beans = data.data;
                     int checkCount = 0;
@@ -228,8 +228,8 @@ public class HistoryActivity extends NovelBaseActivity<ActivityHistoryBinding> {
          * 全选
          */
         public void selectedAll(View view) {
-            if (historyAdapter.getAdapterInfo() != null && (((BookListBean) historyAdapter.getAdapterInfo()).data != null)) {
-                ArrayList<BookBean> data = ((BookListBean) historyAdapter.getAdapterInfo()).data;
+            if (historyAdapter.getAdapterInfo() != null && (historyAdapter.getAdapterInfo().data != null)) {
+                ArrayList<BookBean> data = historyAdapter.getAdapterInfo().data;
                 for (int i = 0; i < data.size(); i++) {
                     // Selection lives on the BookBean objects themselves, so rows pick it up when
                     // rebound.
@@ -246,8 +246,8 @@ public class HistoryActivity extends NovelBaseActivity<ActivityHistoryBinding> {
          * 取消全选
          */
         public void cancleSelectedAll(View view) {
-            if (historyAdapter.getAdapterInfo() != null && (((BookListBean) historyAdapter.getAdapterInfo()).data != null)) {
-                ArrayList<BookBean> data = ((BookListBean) historyAdapter.getAdapterInfo()).data;
+            if (historyAdapter.getAdapterInfo() != null && (historyAdapter.getAdapterInfo().data != null)) {
+                ArrayList<BookBean> data = historyAdapter.getAdapterInfo().data;
                 for (int i = 0; i < data.size(); i++) {
                     data.get(i).isCollectDetaleCheck = false;
                 }
@@ -263,8 +263,8 @@ public class HistoryActivity extends NovelBaseActivity<ActivityHistoryBinding> {
         public void delete(View view) {
             // Joins the log_id of each checked row with commas. For example, rows 7 (checked), 8
             // (unchecked) and 9 (checked) give "7,9".
-            if (historyAdapter.getAdapterInfo() != null && (((BookListBean) historyAdapter.getAdapterInfo()).data != null)) {
-                ArrayList<BookBean> data = ((BookListBean) historyAdapter.getAdapterInfo()).data;
+            if (historyAdapter.getAdapterInfo() != null && (historyAdapter.getAdapterInfo().data != null)) {
+                ArrayList<BookBean> data = historyAdapter.getAdapterInfo().data;
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < data.size(); i++) {
                     BookBean bean = data.get(i);

@@ -20,7 +20,6 @@ import com.selvivia.android.databinding.ItemVipBannerBinding;
 import com.selvivia.android.databinding.ItemVipBookBinding;
 import com.selvivia.android.resource.common.imageloader.GlideImageLoader;
 import com.selvivia.android.resource.widget.RatioImageView;
-import com.selvivia.android.resource.widget.banner.Banner;
 import com.selvivia.android.resource.widget.banner.callback.BindViewCallBack;
 import com.selvivia.android.resource.widget.banner.callback.CreateViewCaller;
 import com.selvivia.android.resource.widget.refresh.BasicRecyclerAdapter;
@@ -118,7 +117,7 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                 // The click handler reads from this same list that execute() receives, so a click
                 // position maps to the banner shown.
                 final ArrayList<BannerBean> result = adapterInfo.bannerListBean.result;
-                ((Banner) ((Banner) dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build()))
+                dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build())
                         .bindView((BindViewCallBack<FrameLayout, BannerBean>) (parent, bean, p) -> {
                             FrameLayout layout = (FrameLayout) CreateViewCaller.findFrameLayout(parent);
                             // Clearing the frame first keeps a rebound page from stacking several
@@ -165,7 +164,7 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                             }
 
 
-                        })).execute(result);
+                        }).execute(result);
             }
 
             @Override
