@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvivia.android.App;
 import com.selvivia.android.R;
@@ -59,8 +60,7 @@ public class CategoryActivity extends NovelBaseActivity<ActivityCategoryBinding>
     @Override
     public void initView() {
         XLayoutManager xLayoutManager = new XLayoutManager(getContextAty());
-        // vertical list
-        xLayoutManager.setOrientation(1);
+        xLayoutManager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(xLayoutManager);
         categoryBookAdapter = new CategoryBookAdapter(getContextAty());
         categoryBookAdapter.setRecyclerView(dataBinding.recyclerView);

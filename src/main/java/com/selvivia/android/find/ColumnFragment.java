@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvivia.android.App;
 import com.selvivia.android.R;
@@ -48,8 +49,7 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
     @Override
     public void initView() {
         XLayoutManager xLayoutManager = new XLayoutManager(getContextAty());
-        // vertical list
-        xLayoutManager.setOrientation(1);
+        xLayoutManager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(xLayoutManager);
         homeAdapter = new HomeAdapter(getContextAty());
         homeAdapter.setRecyclerView(dataBinding.recyclerView);

@@ -1,6 +1,7 @@
 package com.selvivia.android.mine;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -52,7 +53,7 @@ public class MineFragment extends NovelBaseFragment<FragmentMineBinding> {
         qBadgeView = new QBadgeView(getContextAty());
         qBadgeView.bindTarget(dataBinding.tvFeedBacK);
         qBadgeView.setShowShadow(false);
-        qBadgeView.setBadgeTextColor(0xFFFF0000);
+        qBadgeView.setBadgeTextColor(Color.RED);
         qBadgeView.setBadgeTextSize(8, true);
         qBadgeView.setBadgePadding(1, true);
         qBadgeView.setBadgeNumber(0);

@@ -2,6 +2,7 @@ package com.selvivia.android.sys;
 
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.selvivia.android.R;
 import com.selvivia.android.base.BaseClickHandler;
 import com.selvivia.android.base.NovelBaseActivity;
@@ -29,8 +30,7 @@ public class AmountDetailActivity extends NovelBaseActivity<ActivityAmountDetail
         dataBinding.setTitle(getString(R.string.mingxi));
         dataBinding.viewPager.setAdapter(new AmountFragmetAdapter(getSupportFragmentManager(),
                 new String[]{getString(R.string.coin), getString(R.string.beans)}));
-        // fixed tab mode
-        dataBinding.tabLayout.setTabMode(1);
+        dataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         // Tab labels are taken from the pager adapter's page titles, so the adapter must be set
         // before this call.
         dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager);
