@@ -439,8 +439,7 @@ public class HomeAdapter extends BasicRecyclerAdapter<HomeBean> {
         @Override
         public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_category_child, parent, false);
-            CategoryHolder categoryHolder = new CategoryHolder(view);
-            return categoryHolder;
+            return new CategoryHolder(view);
         }
 
         @Override
