@@ -27,7 +27,7 @@ public class RechargeAdapter extends BasicRecyclerAdapter<RechargeBean> {
     private static final int NOTICE = 3;
     private OnGoodClickHandler onGoodClickHandler;
     private GoodsBean currentGoodsBean;
-    private int lastPotision = -1;
+    private int lastPosition = -1;
 
     public RechargeAdapter(Context context) {
         super(context);
@@ -151,7 +151,7 @@ public class RechargeAdapter extends BasicRecyclerAdapter<RechargeBean> {
                 if(isSelected) {
                     // Remembers the row last bound as selected, so a click can redraw it and clear
                     // its highlight.
-                    lastPotision = position;
+                    lastPosition = position;
                 }
                 PriceClick priceClick = new PriceClick(position, data);
                 dataBinding.setPriceClick(priceClick);
@@ -209,12 +209,12 @@ public class RechargeAdapter extends BasicRecyclerAdapter<RechargeBean> {
                 return;
             }
             currentGoodsBean = goodsBean;
-            // Redrawing both rows re-runs onBindView, moving the highlight. lastPotision is then
+            // Redrawing both rows re-runs onBindView, moving the highlight. lastPosition is then
             // updated by that bind, not here. The redraw is skipped if no row has been bound as
             // selected yet.
-            if(lastPotision != -1) {
+            if(lastPosition != -1) {
                 LogUtils.e("aaa","222");
-                notifyItemChanged(lastPotision);
+                notifyItemChanged(lastPosition);
                 notifyItemChanged(position);
             }
             // The listener hears only about real changes, never about re-taps of the current item.
