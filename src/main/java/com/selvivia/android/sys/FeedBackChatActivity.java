@@ -175,8 +175,8 @@ public class FeedBackChatActivity extends NovelBaseActivity<ActivityFeedBackChat
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             // Each chosen uri is turned into a file path, then compressed and uploaded separately.
-            List<Uri> mSelected = Matisse.obtainResult(data);
-            uploadImage(mSelected);
+            List<Uri> selected = Matisse.obtainResult(data);
+            uploadImage(selected);
         }
     }
 

@@ -218,10 +218,10 @@ public class JobActivity extends NovelBaseActivity<ActivityJobBinding> {
                 String share_url = taskItemBean.share_url;
                 // Without a share url no dialog opens and taskid keeps its previous value.
                 if (!TextUtils.isEmpty(share_url)) {
-                    ShareLinkContent build = new ShareLinkContent.Builder().setContentUrl(Uri.parse(share_url)).build();
+                    ShareLinkContent content = new ShareLinkContent.Builder().setContentUrl(Uri.parse(share_url)).build();
                     ShareDialog shareDialog = new ShareDialog(this);
                     shareDialog.registerCallback(callbackManager, shareCallback);
-                    shareDialog.show(build);
+                    shareDialog.show(content);
 
                     taskid = taskItemBean.id;
                 }
