@@ -23,9 +23,9 @@ public class ColumnPageAdapter extends FragmentStatePagerAdapter {
      * Builds a new fragment on every call and gives it its column through setColumn.
      */
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         ColumnFragment columnFragment = new ColumnFragment();
-        return columnFragment.setColumn(result.get(i));
+        return columnFragment.setColumn(result.get(position));
     }
 
     @Override
