@@ -20,7 +20,6 @@ import com.selvivia.android.databinding.ItemVipBannerBinding;
 import com.selvivia.android.databinding.ItemVipBookBinding;
 import com.selvivia.android.resource.common.imageloader.GlideImageLoader;
 import com.selvivia.android.resource.widget.RatioImageView;
-import com.selvivia.android.resource.widget.banner.Banner;
 import com.selvivia.android.resource.widget.banner.callback.BindViewCallBack;
 import com.selvivia.android.resource.widget.banner.callback.CreateViewCaller;
 import com.selvivia.android.resource.widget.refresh.BasicRecyclerAdapter;
@@ -118,7 +117,7 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                 // The click handler reads from this same list that execute() receives, so a click
                 // position maps to the banner shown.
                 final ArrayList<BannerBean> result = adapterInfo.bannerListBean.result;
-                ((Banner) ((Banner) dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build()))
+                dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build())
                         .bindView((BindViewCallBack<FrameLayout, BannerBean>) (parent, bean, p) -> {
                             FrameLayout layout = (FrameLayout) CreateViewCaller.findFrameLayout(parent);
                             // Clearing the frame first keeps a rebound page from stacking several
@@ -131,20 +130,20 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                             GlideImageLoader.getInstance().load(ivBanner, uri);
                         })
                         .setOnClickBannerListener((v, beans, position) -> {
-                            BannerBean bean1 = result.get(position);
-                            String link_path = bean1.path;
+                            BannerBean bannerBean = result.get(position);
+                            String link_path = bannerBean.path;
                             // A banner without a path does nothing for any action, including
                             // action 1, which opens getContent() and not the path.
                             if (link_path == null) {
                                 return;
                             }
-                            if (bean1.action == 1 && !TextUtils.isEmpty(bean1.getContent())) {
-                                BookDetailActivity.start(context, bean1.getContent());
+                            if (bannerBean.action == 1 && !TextUtils.isEmpty(bannerBean.getContent())) {
+                                BookDetailActivity.start(context, bannerBean.getContent());
                             }
                             // Actions 2 to 4 open the path as a VIEW intent only when an exported
                             // activity resolves it. Otherwise the click is ignored, so
                             // startActivity never gets an unresolved intent.
-                            if (bean1.action == 2 || bean1.action == 3 || bean1.action == 4) {
+                            if (bannerBean.action == 2 || bannerBean.action == 3 || bannerBean.action == 4) {
                                 Uri uri = Uri.parse(link_path);
                                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                 ActivityInfo resolveInfo = intent.resolveActivityInfo(context.getPackageManager(), intent.getFlags());
@@ -154,18 +153,18 @@ public class VipAdapter extends BasicRecyclerAdapter<BiduBean> {
                             }
                             // Action 5 opens ADVActivity with the banner's ad fields; clicktype is
                             // always an empty string.
-                            if (bean1.action == 5) {
-                                Intent intent11 = new Intent(context, ADVActivity.class);
-                                intent11.putExtra("flag", bean1.flag);
-                                intent11.putExtra("msgid", bean1.msgid);
-                                intent11.putExtra("playtime", bean1.getPlaytime());
-                                intent11.putExtra("pertime", bean1.getPertime());
-                                intent11.putExtra("clicktype", "");
-                                context.startActivity(intent11);
+                            if (bannerBean.action == 5) {
+                                Intent intent = new Intent(context, ADVActivity.class);
+                                intent.putExtra("flag", bannerBean.flag);
+                                intent.putExtra("msgid", bannerBean.msgid);
+                                intent.putExtra("playtime", bannerBean.getPlaytime());
+                                intent.putExtra("pertime", bannerBean.getPertime());
+                                intent.putExtra("clicktype", "");
+                                context.startActivity(intent);
                             }
 
 
-                        })).execute(result);
+                        }).execute(result);
             }
 
             @Override
