@@ -95,7 +95,7 @@ public class App extends BasicApp {
      * The stored user, or null when no one is logged in. (A static getUser() is not possible:
      * Context already has an instance getUser().)
      */
-    public static UserBean getUser_2() {
+    public static UserBean getCurrentUser() {
         return (UserBean) SpUtils.getObj(INSTANCE, NovelConst.CURRENT_USER);
     }
 

@@ -269,7 +269,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
     protected void onResume() {
         super.onResume();
         // Refreshes the unread count every time the screen returns to the foreground.
-        commonViewModel.feedbackReadNum(App.getUser_2().token);
+        commonViewModel.feedbackReadNum(App.getCurrentUser().token);
 
     }
 
@@ -384,7 +384,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
         } else {
 
-            commonViewModel.messageList(App.getUser_2().token);
+            commonViewModel.messageList(App.getCurrentUser().token);
 
         }
 

@@ -29,19 +29,19 @@ public class AppTest {
 
     @Test
     public void theUserALoginStoresIsTheUserScreensReadUntilLogout() {
-        assertNull(App.getUser_2());
+        assertNull(App.getCurrentUser());
         UserBean user = new UserBean();
         user.token = "t1";
         // What LoginActivity does with a login reply.
         SpUtils.saveObj(App.INSTANCE, user, "current_user");
-        assertEquals("t1", App.getUser_2().token);
+        assertEquals("t1", App.getCurrentUser().token);
 
         user.is_unlock = 1;
         App.setUser(user);
         assertEquals(1, ((UserBean) SpUtils.getObj(App.INSTANCE, "current_user")).is_unlock);
 
         App.cleanUser();
-        assertNull(App.getUser_2());
+        assertNull(App.getCurrentUser());
     }
 
     @Test

@@ -62,7 +62,7 @@ public class HomeActivityTest {
         App.setUser(bean(login.loginDeviceLiveData));
         if (read) {
             BookViewModel book = new BookViewModel();
-            book.chapterContent(App.getUser_2().token, "1", 102, null);
+            book.chapterContent(App.getCurrentUser().token, "1", 102, null);
             TestServer.await(() -> bean(book.chapterContentLiveData) != null);
         }
         return Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -52,10 +52,10 @@ public final class TestServer {
         SpUtils.putBoolean(App.INSTANCE, "is_read_agreement", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.new LoginClickHandler().loginUdid(null);
-        await(() -> App.getUser_2() != null);
+        await(() -> App.getCurrentUser() != null);
         // The home screen the login opens is not the test's.
         Shadows.shadowOf(login).getNextStartedActivity();
-        return App.getUser_2();
+        return App.getCurrentUser();
     }
 
     /**

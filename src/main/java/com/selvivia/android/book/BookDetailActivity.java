@@ -67,7 +67,7 @@ public class BookDetailActivity extends NovelBaseActivity<ActivityBookDetailBind
         dataBinding.refreshLayout.setOnTaskListener(new OnTaskListener<Disposable>() {
             @Override
             public Disposable onTask() {
-                return bookViewModel.bookDetail(dataBinding.getBookId(), App.getUser_2().token);
+                return bookViewModel.bookDetail(dataBinding.getBookId(), App.getCurrentUser().token);
             }
 
             @Override
@@ -193,11 +193,11 @@ public class BookDetailActivity extends NovelBaseActivity<ActivityBookDetailBind
         }
 
         public void addCollect(View view) {
-            commonViewModel.collectAdd(App.getUser_2().token, dataBinding.getBookId());
+            commonViewModel.collectAdd(App.getCurrentUser().token, dataBinding.getBookId());
         }
 
         public void delCollect(View view) {
-            commonViewModel.collectDel(App.getUser_2().token, dataBinding.getBookId());
+            commonViewModel.collectDel(App.getCurrentUser().token, dataBinding.getBookId());
         }
 
         public void read(View view) {

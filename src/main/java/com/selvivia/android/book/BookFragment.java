@@ -120,7 +120,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
             // The length check above guarantees at least one comma, so lastIndexOf never returns
             // -1 here.
             String ids = idBuilder.substring(0, idBuilder.lastIndexOf(","));
-            commonViewModel.collectDel(App.getUser_2().token, ids);
+            commonViewModel.collectDel(App.getCurrentUser().token, ids);
         }
     }
 
@@ -137,7 +137,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
         collectListAdapter.setOnReadClick(new CollectListAdapter.OnReadClick() {
             @Override
             public void onRead(BookBean bookBean) {
-                bookViewModel.bookReadLog(bookBean.book_id, App.getUser_2().token);
+                bookViewModel.bookReadLog(bookBean.book_id, App.getCurrentUser().token);
             }
 
             // Recounts from the beans on each toggle, so the counter and the select-all flag
@@ -167,7 +167,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (bookViewModel != null) {
-                bookViewModel.collectList(App.getUser_2().token);
+                bookViewModel.collectList(App.getCurrentUser().token);
             }
         }
     }
@@ -176,7 +176,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
     public void onResume() {
         super.onResume();
         // Also reloads on resume, so a visible tab may request the list twice.
-        bookViewModel.collectList(App.getUser_2().token);
+        bookViewModel.collectList(App.getCurrentUser().token);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
                 // After a successful removal the list is fetched again. Its dataResult then resets
                 // the selection count and select-all flag.
                 if (statusInfo != null && statusInfo.isSuccess()) {
-                    bookViewModel.collectList(App.getUser_2().token);
+                    bookViewModel.collectList(App.getCurrentUser().token);
                 }
             }
         });

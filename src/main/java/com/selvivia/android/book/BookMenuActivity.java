@@ -74,7 +74,7 @@ public class BookMenuActivity extends NovelBaseActivity<ActivityBookMenuBinding>
             public Disposable onTask() {
                 // The page number comes from the adapter, so each load asks for the adapter's
                 // current page.
-                return bookViewModel.chapterList(App.getUser_2().token, dataBinding.getBookId(), bookMenuAdapter.getCurrentPage(), true);
+                return bookViewModel.chapterList(App.getCurrentUser().token, dataBinding.getBookId(), bookMenuAdapter.getCurrentPage(), true);
             }
 
             @Override

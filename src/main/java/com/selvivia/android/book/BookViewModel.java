@@ -145,7 +145,7 @@ public class BookViewModel extends BasicViewModel {
      */
     public void chapterBuy(String bookId, int chapterId) {
         TreeMap map = new TreeMap<String, String>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map.put("book_id", bookId);
         map.put("chapter_id", chapterId + "");
 

@@ -127,7 +127,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         dataBinding.setClickHandler(new ClickHandler());
         bookViewModel = ViewModelProviders.of(this).get(BookViewModel.class);
         commonViewModel = ViewModelProviders.of(this).get(CommonViewModel.class);
-        dataBinding.setUser(App.getUser_2());
+        dataBinding.setUser(App.getCurrentUser());
         dataBinding.setConfigBean(App.getConfig());
         mHandler.postDelayed(mRunnable, time);
         // Three ad slots, each answered on its own LiveData: read_bottom (bottom area), pay_hint
@@ -228,7 +228,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                     return;
                 }
                 if (curChapterBean != null && curChapterBean.canRead()) {
-                    bookViewModel.bookExposure(App.getUser_2().token, dataBinding.getBookId(), 0);
+                    bookViewModel.bookExposure(App.getCurrentUser().token, dataBinding.getBookId(), 0);
                 }
 
             }
@@ -261,15 +261,15 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                     // chapter.
                     if (mChapterBeans.indexOf(curChapterBean) == 0) {
                         if (curChapterBean != null && curChapterBean.last_chapter_id != 0) {
-                            bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), curChapterBean.last_chapter_id, null);
+                            bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), curChapterBean.last_chapter_id, null);
                             Log.d("www_bug_yue", "current == 0");
                         }
                         if (mChapterBeans.size() == 1 && curChapterBean != null && curChapterBean.next_chapter_id != 0) {
-                            bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
+                            bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
                             Log.d("www_bug_yue", "mChapterBeans.size() == 1");
                         }
                     } else if (curChapterBean != null && curChapterBean.next_chapter_id != 0) {
-                        bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
+                        bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
                         Log.d("www_bug_yue", "&& curChapterBean.next_chapter_id != 0");
                     }
                 }
@@ -359,8 +359,8 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             dataBinding.pageView.setPageAnimMode(1);
         }, 200);
 
-        bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), dataBinding.getChatperId(), dataBinding.getSort());
-        bookViewModel.bookDetail(dataBinding.getBookId(), App.getUser_2().token);
+        bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), dataBinding.getChatperId(), dataBinding.getSort());
+        bookViewModel.bookDetail(dataBinding.getBookId(), App.getCurrentUser().token);
 
         dataBinding.llBottomShowBook.setBackgroundColor(dataBinding.pageView.getPageBackground());
         dataBinding.llCenterShow.setBackgroundColor(dataBinding.pageView.getPageBackground());
@@ -373,11 +373,11 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         dataBinding.pageView.setTextColor(ReadTheme.WHITE.getTextColor());
 
         // 0 means no size was saved for this user, so the PageView's own default is kept.
-        int size = PreferencesUtils.getInt(getContextAty(), App.getUser_2().uid + "_size", 0);
+        int size = PreferencesUtils.getInt(getContextAty(), App.getCurrentUser().uid + "_size", 0);
         if (size != 0) {
             dataBinding.pageView.setTextSize(size);
         }
-        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getUser_2().token);
+        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getCurrentUser().token);
 
     }
 
@@ -561,7 +561,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             finish();
             return;
         }
-        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getUser_2().token);
+        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getCurrentUser().token);
 
     }
 
@@ -656,7 +656,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                         ChapterBean chapterBean = mChapterBeans.get(i);
                         if (chapterBean.chapter_id == chapter_id) {
                             chapterBean.status = "1";
-                            bookViewModel.chapterContent(App.getUser_2().token, chapterBean.book_id, chapter_id, null);
+                            bookViewModel.chapterContent(App.getCurrentUser().token, chapterBean.book_id, chapter_id, null);
                         }
                     }
                 }
@@ -682,7 +682,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 // This assumes the request asked for the opposite of the current is_unlock, as
                 // autoBuyChapter does.
                 if (info != null && info.isSuccess()) {
-                    UserBean userBean = App.getUser_2();
+                    UserBean userBean = App.getCurrentUser();
                     if (userBean.is_unlock == 0) {
                         userBean.is_unlock = 1;
                     } else {
@@ -979,7 +979,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             // Clearing the list makes the next chapterContent result take the empty-list path and
             // reopen section 0 on the new chapter.
             mChapterBeans.clear();
-            bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), dataBinding.getChatperId(), sort);
+            bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), dataBinding.getChatperId(), sort);
             Log.d("www_bug_yue", "onNewIntent");
         }
     }
@@ -1075,7 +1075,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 return;
             } else {
                 dataBinding.pageView.setTextSize(size - 1);
-                PreferencesUtils.putInt(getContextAty(), App.getUser_2().uid + "_size", size - 1);
+                PreferencesUtils.putInt(getContextAty(), App.getCurrentUser().uid + "_size", size - 1);
             }
         }
 
@@ -1087,7 +1087,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 return;
             } else {
                 dataBinding.pageView.setTextSize(size + 1);
-                PreferencesUtils.putInt(getContextAty(), App.getUser_2().uid + "_size", size + 1);
+                PreferencesUtils.putInt(getContextAty(), App.getCurrentUser().uid + "_size", size + 1);
             }
         }
 

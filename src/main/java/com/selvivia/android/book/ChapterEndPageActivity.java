@@ -59,7 +59,7 @@ public class ChapterEndPageActivity extends NovelBaseActivity<ActivityChapterEnd
         dataBinding.setClickHandler(new EndPageClickHandler());
         dataBinding.recyclerview.setLayoutManager(new GridLayoutManager(getContextAty(), 3));
         // Reads the book id bound in init, so init must have run first.
-        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getUser_2().token);
+        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getCurrentUser().token);
     }
 
     @Override

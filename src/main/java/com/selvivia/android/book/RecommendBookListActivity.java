@@ -74,7 +74,7 @@ public class RecommendBookListActivity extends NovelBaseActivity<ActivityRecomme
         recommendBookAdapter.setOnTaskListener(new OnTaskListener<Disposable>() {
             @Override
             public Disposable onTask() {
-                return findViewModel.bookRecommend(App.getUser_2().token, dataBinding.getRecommendId(), recommendBookAdapter.getCurrentPage());
+                return findViewModel.bookRecommend(App.getCurrentUser().token, dataBinding.getRecommendId(), recommendBookAdapter.getCurrentPage());
             }
 
             @Override

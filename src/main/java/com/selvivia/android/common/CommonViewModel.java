@@ -151,9 +151,9 @@ public class CommonViewModel extends BasicViewModel{
      */
     public DataDisposable<BookListBean> readLogList(int page) {
         Map<String, String> map = new TreeMap<>();
-        // Reads App.getUser_2().token directly. This method and every other one doing so requires
+        // Reads App.getCurrentUser().token directly. This method and every other one doing so requires
         // a non-null user, otherwise a NullPointerException is thrown before any request is made.
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         // Page numbers go as decimal text, e.g. 3 becomes "3"; no range check is made, so 0 or
         // negative values are sent unchanged.
         map.put("page", ""+page);
@@ -172,7 +172,7 @@ public class CommonViewModel extends BasicViewModel{
     public DataDisposable<BasicBean> readLogDel(String log_id) {
         Map<String, String> map = new TreeMap<>();
         map.put("log_id",log_id);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<BasicBean> result = repository.readLogDel(map)
                 .subscribeOn(Schedulers.io())
@@ -202,7 +202,7 @@ public class CommonViewModel extends BasicViewModel{
      */
     public DataDisposable<BasicBean> feedbackAdd(String content,String contact,String images){
         Map<String, String> map = new TreeMap<>();
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map.put("content",content);
         map.put("contact",contact);
         map.put("images",images);
@@ -235,7 +235,7 @@ public class CommonViewModel extends BasicViewModel{
      */
     public DataDisposable<CommonBean> userSetunlock(int is_unlock) {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         // The int is sent as its decimal string, e.g. 1 becomes "1".
         map.put("is_unlock", is_unlock+"");
         map=SignUtils.getParams(map);
@@ -261,7 +261,7 @@ public class CommonViewModel extends BasicViewModel{
 
     public DataDisposable<UserBean> userIndex() {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<UserBean> result = repository.userIndex(map)
                 .subscribeOn(Schedulers.io())
@@ -273,7 +273,7 @@ public class CommonViewModel extends BasicViewModel{
 
     public DataDisposable<RechargeBean> payList() {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<RechargeBean> result = repository.payList(map)
                 .subscribeOn(Schedulers.io())
@@ -325,7 +325,7 @@ public class CommonViewModel extends BasicViewModel{
         Map<String, String> map = new TreeMap<>();
         map.put("paytype", paytype);
         map.put("order_num",order_num);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         // book_id is only added when non-empty, so the request then has no "book_id" key at all
         // rather than an empty value.
         if(!TextUtils.isEmpty(book_id))map.put("book_id",book_id);
@@ -344,7 +344,7 @@ public class CommonViewModel extends BasicViewModel{
      */
     public void userSetDeviceId(String device_id) {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map.put("device_id", device_id);
         map=SignUtils.getParams(map);
         DataDisposable<BasicBean> result = repository.userSetDeviceId(map)
@@ -356,7 +356,7 @@ public class CommonViewModel extends BasicViewModel{
 
     public void userSetChannelId(String device_id) {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         // The argument named device_id is sent under the key "channel_code".
         map.put("channel_code", device_id);
         map=SignUtils.getParams(map);
@@ -370,7 +370,7 @@ public class CommonViewModel extends BasicViewModel{
 
     public void payOrderRecord(int price_id, String book_id, String note) {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map.put("price_id", price_id+"");
         // String concatenation turns a null book_id or note into the literal text "null", so these
         // keys are always present. price_id goes as its decimal string.
@@ -401,7 +401,7 @@ public class CommonViewModel extends BasicViewModel{
 
     public DataDisposable<JobBean> taskIndex() {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<JobBean> result = repository.taskIndex(map)
                 .subscribeOn(Schedulers.io())
@@ -413,7 +413,7 @@ public class CommonViewModel extends BasicViewModel{
 
     public void signIn() {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<BasicBean> result = repository.signIn(map)
                 .subscribeOn(Schedulers.io())
@@ -425,7 +425,7 @@ public class CommonViewModel extends BasicViewModel{
     public void userSetInfo(TreeMap<String, String> treeMap) {
         // Adds "token" to the caller's own TreeMap, so the passed map is changed by this call and
         // any existing "token" entry is overwritten.
-        treeMap.put("token", App.getUser_2().token);
+        treeMap.put("token", App.getCurrentUser().token);
         Map<String, String> params = SignUtils.getParams(treeMap);
         DataDisposable<BasicBean> result = repository.userSetInfo(params)
                 .subscribeOn(Schedulers.io())
@@ -436,7 +436,7 @@ public class CommonViewModel extends BasicViewModel{
 
     public void baseReadTime() {
         Map<String, String> map = new TreeMap<>();
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         // The read time is always the fixed value "60"; callers cannot pass a different amount.
         map.put("readtime","60");
         map = SignUtils.getParams(map);
@@ -466,7 +466,7 @@ public class CommonViewModel extends BasicViewModel{
         Map<String, String> map = new TreeMap<>();
         // The only method here that tolerates a null user: the "token" key is then simply left out
         // and the content is still sent.
-        if(App.getUser_2()!=null)map.put("token", App.getUser_2().token);
+        if(App.getCurrentUser()!=null)map.put("token", App.getCurrentUser().token);
         map.put("content", content);
         map = SignUtils.getParams(map);
         DataDisposable<BasicBean> result = repository.baseRecord(map)
@@ -548,7 +548,7 @@ public class CommonViewModel extends BasicViewModel{
         map.put("price_id", price_id+"");
         map.put("book_id", book_id);
         map.put("paytype", paytype);
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<OrderBean> result = repository.payCreateOrder(map)
                 .subscribeOn(Schedulers.io())
@@ -563,7 +563,7 @@ public class CommonViewModel extends BasicViewModel{
         map.put("product_token", receipt);
         map.put("order_num", orderId);
         map.put("book_id", book_id);
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<OrderBean> result = repository.payGooleNew(map)
                 .subscribeOn(Schedulers.io())
@@ -576,7 +576,7 @@ public class CommonViewModel extends BasicViewModel{
     public DataDisposable<UploadImageBean> chatAddImage(String image) {
         Map<String, String> map = new TreeMap<>();
         map.put("image",image);
-        map.put("token", App.getUser_2().token);
+        map.put("token", App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<UploadImageBean> result = repository.chatAddImage(map)
                 .subscribeOn(Schedulers.io())
@@ -586,7 +586,7 @@ public class CommonViewModel extends BasicViewModel{
         return result;
     }
     /**
-     * Sends only "flag" and no token, so unlike booadlist it does not read App.getUser_2().
+     * Sends only "flag" and no token, so unlike booadlist it does not read App.getCurrentUser().
      */
     public DataDisposable<BooadBean> booadkaiping(String flag){
         Map<String, String> map = new TreeMap<>();
@@ -608,7 +608,7 @@ public class CommonViewModel extends BasicViewModel{
     public DataDisposable<ADVBean> booadlist(String flag){
         Map<String, String> map = new TreeMap<>();
         map.put("flag",flag);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<ADVBean> result = repository.booadlist(map)
                 .subscribeOn(Schedulers.io())
@@ -625,7 +625,7 @@ public class CommonViewModel extends BasicViewModel{
     public DataDisposable<ADVBean> booadlist2(String flag){
         Map<String, String> map = new TreeMap<>();
         map.put("flag",flag);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<ADVBean> result = repository.booadlist(map)
                 .subscribeOn(Schedulers.io())
@@ -641,7 +641,7 @@ public class CommonViewModel extends BasicViewModel{
     public DataDisposable<ADVBean> booadlist3(String flag){
         Map<String, String> map = new TreeMap<>();
         map.put("flag",flag);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<ADVBean> result = repository.booadlist(map)
                 .subscribeOn(Schedulers.io())
@@ -657,7 +657,7 @@ public class CommonViewModel extends BasicViewModel{
         // msgid is sent as its decimal string, e.g. 42 becomes "42".
         map.put("msgid",""+msgid);
         map.put("clicktype",clicktype);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<BasicBean> result = repository.rewardGet(map)
                 .subscribeOn(Schedulers.io())
@@ -676,7 +676,7 @@ public class CommonViewModel extends BasicViewModel{
         map.put("flag",flag);
         map.put("msgid",""+msgid);
         map.put("clicktype",clicktype);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<AppAdvBean> result = repository.rewardPlay(map)
                 .subscribeOn(Schedulers.io())
@@ -689,7 +689,7 @@ public class CommonViewModel extends BasicViewModel{
     public DataDisposable<AppAdvBean> taskPlay(String taskid){
         Map<String, String> map = new TreeMap<>();
         map.put("taskid",taskid);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<AppAdvBean> result = repository.taskplay(map)
                 .subscribeOn(Schedulers.io())
@@ -705,7 +705,7 @@ public class CommonViewModel extends BasicViewModel{
     public DataDisposable<BasicBean> setlog(String taskid){
         Map<String, String> map = new TreeMap<>();
         map.put("taskid",taskid);
-        map.put("token",App.getUser_2().token);
+        map.put("token",App.getCurrentUser().token);
         map = SignUtils.getParams(map);
         DataDisposable<BasicBean> result = repository.setlog(map)
                 .subscribeOn(Schedulers.io())

@@ -70,7 +70,7 @@ public class CategoryActivity extends NovelBaseActivity<ActivityCategoryBinding>
             public Disposable onTask() {
                 // Each call sends the adapter's current page together with the category id from
                 // the binding.
-                return findViewModel.bookCategory(App.getUser_2().token, dataBinding.getCateId(), categoryBookAdapter.getCurrentPage());
+                return findViewModel.bookCategory(App.getCurrentUser().token, dataBinding.getCateId(), categoryBookAdapter.getCurrentPage());
             }
 
             @Override

@@ -60,9 +60,9 @@ public class ColumnFragment extends NovelBaseFragment<FragmentColumnBinding> {
                 // With no column, or a column without an id, the request is sent with an empty
                 // column id.
                 if (columnBean == null || TextUtils.isEmpty(columnBean.column_id)) {
-                    return findViewModel.bookColumnIndex(App.getUser_2().token, "");
+                    return findViewModel.bookColumnIndex(App.getCurrentUser().token, "");
                 }
-                return findViewModel.bookColumnIndex(App.getUser_2().token, columnBean.column_id);
+                return findViewModel.bookColumnIndex(App.getCurrentUser().token, columnBean.column_id);
             }
 
             @Override

@@ -40,7 +40,7 @@ public class FindFragment extends NovelBaseFragment<FragmentFindBinding> {
         dataBinding.llSearch.setOnClickListener(view -> SearchActivity.start(getContextAty()));
         // Only starts the request; the columns arrive later through the observer registered in
         // subscribe().
-        findViewModel.bookColumn(App.getUser_2().token);
+        findViewModel.bookColumn(App.getCurrentUser().token);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class SearchActivity extends NovelBaseActivity<ActivitySearchBinding> {
         });
 
         // The response arrives through hotSearchBeanLiveData, which is observed in subscribe.
-        findViewModel.searchIndex(App.getUser_2().token);
+        findViewModel.searchIndex(App.getCurrentUser().token);
     }
 
     @Override

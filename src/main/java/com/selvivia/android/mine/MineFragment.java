@@ -41,7 +41,7 @@ public class MineFragment extends NovelBaseFragment<FragmentMineBinding> {
         // Unregistered in onDestroy, so badge events still arrive while the tab is not shown.
         EventBusManager.register(this);
         // Binds the cached user first, so the page has content before userIndex returns.
-        dataBinding.setUserBean(App.getUser_2());
+        dataBinding.setUserBean(App.getCurrentUser());
         commonViewModel = ViewModelProviders.of(this).get(CommonViewModel.class);
     }
 

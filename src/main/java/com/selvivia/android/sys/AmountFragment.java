@@ -61,7 +61,7 @@ public class AmountFragment extends NovelBaseFragment<FragmentAmountBinding> {
                 // The page number comes from the adapter, so refresh and load-more both request
                 // whichever page it is on.
                 return commonViewModel.userExpend(
-                        App.getUser_2().token, amountAdapter.getCurrentPage(), type);
+                        App.getCurrentUser().token, amountAdapter.getCurrentPage(), type);
             }
 
             @Override

@@ -64,7 +64,7 @@ public class FeedBackChatActivity extends NovelBaseActivity<ActivityFeedBackChat
     @Override
     public void initView() {
         // The first argument is "0" here and on every reload.
-        commonViewModel.chatList("0", App.getUser_2().token);
+        commonViewModel.chatList("0", App.getCurrentUser().token);
         XLayoutManager xLayoutManager = new XLayoutManager(this);
         // Stacking from the end keeps the last rows at the bottom, next to the input box.
         xLayoutManager.setStackFromEnd(true);
@@ -91,7 +91,7 @@ public class FeedBackChatActivity extends NovelBaseActivity<ActivityFeedBackChat
                 // typed text stays in the box.
                 if (info != null && info.isSuccess()) {
                     dataBinding.edContent.setText("");
-                    commonViewModel.chatList("0", App.getUser_2().token);
+                    commonViewModel.chatList("0", App.getCurrentUser().token);
                 }
             }
 
@@ -139,7 +139,7 @@ public class FeedBackChatActivity extends NovelBaseActivity<ActivityFeedBackChat
                 // chat.
                 if (info != null && info.isSuccess()) {
                     dataBinding.edContent.setText("");
-                    commonViewModel.chatList("0", App.getUser_2().token);
+                    commonViewModel.chatList("0", App.getCurrentUser().token);
                 }
             }
 
@@ -239,7 +239,7 @@ public class FeedBackChatActivity extends NovelBaseActivity<ActivityFeedBackChat
                 promptMessage(getString(R.string.qingshuruneirong));
                 return;
             }
-            commonViewModel.chatAdd(content, App.getUser_2().token);
+            commonViewModel.chatAdd(content, App.getCurrentUser().token);
         }
 
         public void photo(View view) {

@@ -63,9 +63,9 @@ public class FeedbackChatAdapter extends RvBasicAdapter {
 
         @Override
         public void bindingView(ItemFeedBackUserBinding itemBinding, int position) {
-            // Every user row shows the current user from App.getUser_2(), not sender data taken
+            // Every user row shows the current user from App.getCurrentUser(), not sender data taken
             // from the message.
-            itemBinding.setUserBean(App.getUser_2());
+            itemBinding.setUserBean(App.getCurrentUser());
             itemBinding.setFeedBackChatBean(feedBackBeanList.get(position));
         }
 

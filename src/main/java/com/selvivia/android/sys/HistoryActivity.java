@@ -79,7 +79,7 @@ public class HistoryActivity extends NovelBaseActivity<ActivityHistoryBinding> {
             public void onRead(BookBean bookBean) {
                 // Tapping a book first calls bookReadLog. ChapterActivity opens only when
                 // readLogBeanLiveData delivers the chapter to resume.
-                bookViewModel.bookReadLog(bookBean.book_id, App.getUser_2().token);
+                bookViewModel.bookReadLog(bookBean.book_id, App.getCurrentUser().token);
             }
 
             @Override

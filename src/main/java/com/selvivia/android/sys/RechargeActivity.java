@@ -699,7 +699,7 @@ public class RechargeActivity extends NovelBaseActivity<ActivityRechargeBinding>
                 return;
             }
             int price_id = goodsBean.price_id;
-            String token = App.getUser_2().token;
+            String token = App.getCurrentUser().token;
             String bookId = dataBinding.getBookId();
 
             String paypalurl = dataBinding.getPaypalUrl();

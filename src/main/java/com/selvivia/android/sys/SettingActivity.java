@@ -32,7 +32,7 @@ public class SettingActivity extends NovelBaseActivity<ActivitySettingBinding> {
     @Override
     public void initView() {
         // The switch is on only when the stored user has is_unlock equal to 1.
-        dataBinding.setIsAuto(App.getUser_2().is_unlock == 1);
+        dataBinding.setIsAuto(App.getCurrentUser().is_unlock == 1);
     }
 
     private CommonViewModel commonViewModel;
@@ -47,7 +47,7 @@ public class SettingActivity extends NovelBaseActivity<ActivitySettingBinding> {
                     // A result of -1 is ignored, so the stored user and the switch keep their old
                     // value.
                     if(is_unlock != -1) {
-                        UserBean userBean = App.getUser_2();
+                        UserBean userBean = App.getCurrentUser();
                         userBean.is_unlock = is_unlock;
                         // The stored user is written back so later reads through App see the new
                         // value.

@@ -58,7 +58,7 @@ public class UserInfoActivity extends NovelBaseActivity<ActivityUserInfoBinding>
     @Override
     public void initView() {
         dataBinding.setTitle(getString(R.string.gerenzhongxin));
-        UserBean user = App.getUser_2();
+        UserBean user = App.getCurrentUser();
         dataBinding.setUserBean(user);
 
         List<String> sexs = new ArrayList<>();

@@ -50,7 +50,7 @@ public class VipFragment extends NovelBaseFragment<FragmentVipBinding> {
             public Disposable onTask() {
                 // Each refresh sends a new bidu request with the current user's token. The
                 // returned Disposable lets the adapter cancel it through onCancel.
-                return findViewModel.bidu(App.getUser_2().token);
+                return findViewModel.bidu(App.getCurrentUser().token);
             }
 
             @Override

@@ -46,7 +46,7 @@ public class BookFragmentTest {
         BookViewModel reader = new BookViewModel();
         int[] steps = {0};
         reader.chapterContentLiveData.observeForever(data -> steps[0]++);
-        reader.chapterContent(App.getUser_2().token, bookId, chapterId, null);
+        reader.chapterContent(App.getCurrentUser().token, bookId, chapterId, null);
         TestServer.await(() -> steps[0] == 2);
     }
 

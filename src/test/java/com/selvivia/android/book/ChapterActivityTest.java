@@ -160,7 +160,7 @@ public class ChapterActivityTest {
         assertTrue(b.getCurChapterBean().content.startsWith("The lens had been ground"));
         assertEquals(View.GONE, b.llBuyContainer.getVisibility());
         assertEquals("Not enough coins, please recharge", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, App.getUser_2().is_unlock);
+        assertEquals(1, App.getCurrentUser().is_unlock);
 
         reader.new ClickHandler().tvNext(null);
         assertEquals(104, chapter());
@@ -240,7 +240,7 @@ public class ChapterActivityTest {
         TestServer.guest();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.new SettingClickHandler().autoBuy(null);
-        TestServer.await(() -> App.getUser_2().is_unlock == 1);
+        TestServer.await(() -> App.getCurrentUser().is_unlock == 1);
         // With auto-unlock on, the server buys the last chapter as it is opened.
         open("3", 304);
         assertFalse(b.getCurChapterBean().content.isEmpty());

@@ -71,7 +71,7 @@ public class RechargeTest {
 
     /** What the server now holds for the user: user/index asked directly. */
     public static JsonObject serverUser() throws Exception {
-        String body = "{\"token\":\"" + App.getUser_2().token + "\"}";
+        String body = "{\"token\":\"" + App.getCurrentUser().token + "\"}";
         Request request = new Request.Builder().url(App.INSTANCE.getString(R.string.base_url) + "user/index")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
         return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
@@ -89,12 +89,12 @@ public class RechargeTest {
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         ActivityRechargeBinding binding = shown(activity);
         TextView uid = (TextView) ((ViewGroup) binding.recyclerview.getChildAt(0)).getChildAt(0);
-        assertTrue(uid.getText().toString().contains(App.getUser_2().uid));
+        assertTrue(uid.getText().toString().contains(App.getCurrentUser().uid));
         assertEquals(2, binding.getGoodsBean().price_id);
         ItemRechargeGoodsInfoBinding first = DataBindingUtil.getBinding(binding.recyclerview.getChildAt(1));
         first.tvTitle.performClick();
         binding.getClickHandler().payPal(null);
-        assertEquals(App.INSTANCE.getString(R.string.base_url) + "pages/paypal?price_id=1&token=" + App.getUser_2().token
+        assertEquals(App.INSTANCE.getString(R.string.base_url) + "pages/paypal?price_id=1&token=" + App.getCurrentUser().token
                 + "&bookId=null&sys_os=1&sys_lang=" + SignUtils.getLanguage(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.isFinishing());

@@ -59,13 +59,13 @@ public class SettingActivityTest {
         assertFalse(autoBuy.isSelected());
         row(setting, R.string.setting_auto_buy).performClick();
         TestServer.await(autoBuy::isSelected);
-        assertEquals(1, App.getUser_2().is_unlock);
+        assertEquals(1, App.getCurrentUser().is_unlock);
 
         row(setting, R.string.setting_night_model).performClick();
         TestServer.await(row(setting, R.string.setting_night_model).getChildAt(1)::isSelected);
 
         find(setting, R.string.setting_logout).performClick();
-        assertNull(App.getUser_2());
+        assertNull(App.getCurrentUser());
         assertEquals(LoginActivity.class.getName(),
                 Shadows.shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(setting.isFinishing() && other.isFinishing());

@@ -74,7 +74,7 @@ public class UserInfoActivityTest {
         // Index 0 of the sex picker is "nan", which the code sends as sex 2.
         pick(info, R.string.user_info_sex);
         TestServer.await(() -> value(info, R.string.user_info_sex).equals(info.getString(R.string.nan)));
-        assertEquals(2, App.getUser_2().sex);
+        assertEquals(2, App.getCurrentUser().sex);
 
         // The birthday picker starts 18 years back.
         Calendar birthday = Calendar.getInstance();
@@ -92,8 +92,8 @@ public class UserInfoActivityTest {
         byte[] bytes = {1, 2, 3, 4};
         Files.write(image.toPath(), bytes);
         Shadows.shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        TestServer.await(() -> !user.avatar.equals(App.getUser_2().avatar));
-        try (InputStream in = new URL(App.getUser_2().avatar).openStream()) {
+        TestServer.await(() -> !user.avatar.equals(App.getCurrentUser().avatar));
+        try (InputStream in = new URL(App.getCurrentUser().avatar).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
     }
