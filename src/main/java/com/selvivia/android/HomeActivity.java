@@ -101,7 +101,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
         // 初始化 Facebook SDK
         FacebookSdk.isInitialized();
         FacebookSdk.fullyInitialize();
-        getFacebookDeeepLink();
+        getFacebookDeepLink();
 
 
         initPush();
@@ -180,7 +180,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
     }
 
 
-    private  int conty=0;
+    private  int fetchCount=0;
 
     // Message 1 comes once the five polls are issued; the recorded poll (initLinkData) follows.
     private Handler handler = new Handler(msg -> {
@@ -194,13 +194,13 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
      * Polls for deferred app link data. The first fetch runs at once, then one every 3 seconds,
      * for five fetches in all (at 0, 3, 6, 9 and 12 s). Each fetch reports back on its own.
      */
-    public  void getFacebookDeeepLink(){
+    public  void getFacebookDeepLink(){
 
-        update_thread = new Runnable() {
+        pollTask = new Runnable() {
             public void run() {
-                conty++;
+                fetchCount++;
 
-                Log.d("www_fb_link", "第"+  conty + "测试" );
+                Log.d("www_fb_link", "第"+  fetchCount + "测试" );
                 Log.d("www_fb_link","fb_id" + "YOUR_FACEBOOK_APP_ID");
                 AppLinkData.fetchDeferredAppLinkData(getContextAty(), "YOUR_FACEBOOK_APP_ID", new AppLinkData.CompletionHandler() {
 
@@ -210,20 +210,20 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                         // This hops to the UI thread because initFbDeepLink updates the binding
                         // and starts activities.
                         runOnUiThread(() -> {
-                            Log.d("www_fb_link","onDeferredAppLinkDataFetched: "+"第"+  conty +"测试" );
+                            Log.d("www_fb_link","onDeferredAppLinkDataFetched: "+"第"+  fetchCount +"测试" );
 
                             // Each fetch that returns without a target URI calls messageList,
                             // which asks for the messages only the first time.
                             if(appLinkData!=null && appLinkData.getTargetUri()!=null){
 
-                                Log.d("www_fb_link","appLinkData 获取成功: "+"第"+  conty +"测试"+ appLinkData.getTargetUri().toString() );
+                                Log.d("www_fb_link","appLinkData 获取成功: "+"第"+  fetchCount +"测试"+ appLinkData.getTargetUri().toString() );
 
                                 initFbDeepLink(appLinkData.getTargetUri().toString());
 
 
                             }else {
 
-                                Log.d("www_fb_link","appLinkData=null: "+"第"+  conty +"测试" );
+                                Log.d("www_fb_link","appLinkData=null: "+"第"+  fetchCount +"测试" );
 
                                 messageList();
                             }
@@ -236,7 +236,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
 
                 // Once five fetches have been issued, no further run is scheduled.
-                if(conty>=5){
+                if(fetchCount>=5){
 
                     Message msg=new Message();
                     msg.what=1;
@@ -246,7 +246,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                 }else {
 
                     // 每次延迟3秒再启动线程
-                    handler.postDelayed(update_thread, 3000);
+                    handler.postDelayed(pollTask, 3000);
 
                 }
 
@@ -257,12 +257,12 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
 
         // 第一次执行
-        handler.post(update_thread);
+        handler.post(pollTask);
 
     }
 
 
-    private Runnable update_thread;
+    private Runnable pollTask;
 
 
     @Override
