@@ -22,6 +22,7 @@ import com.selvivia.android.book.BookDetailActivity;
 import com.selvivia.android.book.BookFragment;
 import com.selvivia.android.book.ChapterActivity;
 import com.selvivia.android.common.CommonViewModel;
+import com.selvivia.android.common.NovelConst;
 import com.selvivia.android.common.bean.BannerBean;
 import com.selvivia.android.common.bean.ConfigBean;
 import com.selvivia.android.common.bean.HomeMessageBean;
@@ -290,13 +291,13 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
             if(TextUtils.isEmpty(url)){
 
-                deepLink= SpUtils.getString(getContextAty(),"last_fece_book_link");
+                deepLink= SpUtils.getString(getContextAty(),NovelConst.LAST_FECE_BOOK_LINK);
 
             }
 
             if (!TextUtils.isEmpty(deepLink)) {
 
-                SpUtils.putString(getContextAty(), "last_fece_book_link", null);
+                SpUtils.putString(getContextAty(), NovelConst.LAST_FECE_BOOK_LINK, null);
 
                 Uri deepLinkUri = Uri.parse(deepLink);
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bumptech.glide.Glide;
 import com.selvivia.android.base.NovelBaseActivity;
 import com.selvivia.android.common.CommonViewModel;
+import com.selvivia.android.common.NovelConst;
 import com.selvivia.android.common.bean.BooadBean;
 import com.selvivia.android.common.bean.ConfigBean;
 import com.selvivia.android.common.bean.UserBean;
@@ -165,7 +166,7 @@ public class LauncherActivity extends NovelBaseActivity<ActivityLauncherBinding>
      */
     public  void  startMainActivity(){
 
-        UserBean userBean =(UserBean) SpUtils.getObj(getContextAty(),"current_user");
+        UserBean userBean =(UserBean) SpUtils.getObj(getContextAty(),NovelConst.CURRENT_USER);
 
 
         if(userBean==null){
@@ -193,7 +194,7 @@ public class LauncherActivity extends NovelBaseActivity<ActivityLauncherBinding>
 
         mHandler.postDelayed(() -> {
 
-            UserBean userBean =(UserBean) SpUtils.getObj(getContextAty(),"current_user");
+            UserBean userBean =(UserBean) SpUtils.getObj(getContextAty(),NovelConst.CURRENT_USER);
 
 
             if(userBean==null){

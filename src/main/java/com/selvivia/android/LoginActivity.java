@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.selvivia.android.base.NovelBaseActivity;
 import com.selvivia.android.common.CommonViewModel;
+import com.selvivia.android.common.NovelConst;
 import com.selvivia.android.common.bean.ConfigBean;
 import com.selvivia.android.common.bean.UserBean;
 import com.selvivia.android.databinding.ActivityLoginBinding;
@@ -86,7 +87,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
     }
 
     private void initChannel() {
-        String facebookLink = SpUtils.getString(getContextAty(), "last_fece_book_link");
+        String facebookLink = SpUtils.getString(getContextAty(), NovelConst.LAST_FECE_BOOK_LINK);
         if (!TextUtils.isEmpty(facebookLink)) {
             Uri uri = Uri.parse(facebookLink);
             String channelCode = uri.getQueryParameter("childChannel");
@@ -108,7 +109,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         commonViewModel.loginDeviceLiveData.observe(this, new DataObserver<UserBean>(this) {
             @Override
             protected void dataResult(UserBean userBean) {
-                SpUtils.saveObj(getContextAty(), userBean, "current_user");
+                SpUtils.saveObj(getContextAty(), userBean, NovelConst.CURRENT_USER);
             }
 
             @Override
@@ -148,7 +149,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         commonViewModel.loginGoogleLiveData.observe(this, new DataObserver<UserBean>(this) {
             @Override
             protected void dataResult(UserBean userBean) {
-                SpUtils.saveObj(getContextAty(), userBean, "current_user");
+                SpUtils.saveObj(getContextAty(), userBean, NovelConst.CURRENT_USER);
 
             }
 
@@ -179,7 +180,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         commonViewModel.loginFackbookLiveData.observe(this, new DataObserver<UserBean>(this) {
             @Override
             protected void dataResult(UserBean userBean) {
-                SpUtils.saveObj(getContextAty(), userBean, "current_user");
+                SpUtils.saveObj(getContextAty(), userBean, NovelConst.CURRENT_USER);
             }
 
             @Override
@@ -254,7 +255,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
 
 
     public AlertDialog checkAgree() {
-        boolean isAgree = SpUtils.getBoolean(this, "is_read_agreement", false);
+        boolean isAgree = SpUtils.getBoolean(this, NovelConst.IS_READ_AGREEMENT, false);
         if (isAgree) {
             return null;
         } else {
@@ -331,7 +332,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
                 commonViewModel.loginDevice(UDID.getUDID(getContextAty()), dataBinding.getChannelCode());
             } else {
                 dialog.setPositiveClickListener(getString(R.string.sure), view1 -> {
-                    SpUtils.putBoolean(getContextAty(), "is_read_agreement", true);
+                    SpUtils.putBoolean(getContextAty(), NovelConst.IS_READ_AGREEMENT, true);
                     commonViewModel.loginDevice(UDID.getUDID(getContextAty()), dataBinding.getChannelCode());
                 });
                 dialog.show();
@@ -344,7 +345,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
                 check();
             } else {
                 dialog.setPositiveClickListener(getString(R.string.sure), view1 -> {
-                    SpUtils.putBoolean(getContextAty(), "is_read_agreement", true);
+                    SpUtils.putBoolean(getContextAty(), NovelConst.IS_READ_AGREEMENT, true);
                     check();
                 });
                 dialog.show();
@@ -360,7 +361,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
                 dialog.setPositiveClickListener(getString(R.string.sure), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        SpUtils.putBoolean(getContextAty(), "is_read_agreement", true);
+                        SpUtils.putBoolean(getContextAty(), NovelConst.IS_READ_AGREEMENT, true);
                         loginFackAccount();
                     }
                 });
