@@ -2,6 +2,7 @@ package com.selvivia.android;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -90,7 +91,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
         qBadgeView = new QBadgeView(getContextAty());
         qBadgeView.bindTarget(dataBinding.llUnread);
         qBadgeView.setShowShadow(false);
-        qBadgeView.setBadgeTextColor(0xFFFF0000);
+        qBadgeView.setBadgeTextColor(Color.RED);
         qBadgeView.setBadgeTextSize(8, true);
         qBadgeView.setBadgePadding(1, true);
         qBadgeView.setBadgeNumber(0);
