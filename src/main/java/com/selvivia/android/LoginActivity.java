@@ -207,7 +207,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         finish();
     }
 
-    public void loginFackAccount() {
+    public void loginFacebookAccount() {
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         boolean isLoggedIn = accessToken != null && !accessToken.isExpired();
         LogUtils.e("loginFackAccount", isLoggedIn + "");
@@ -317,8 +317,8 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
 
     private void loginByGoogle(GoogleSignInAccount account) {
         String googleId = account.getId();
-        String token = account.getGivenName();
-        commonViewModel.loginGoogle(UDID.getUDID(getContextAty()), googleId, token, dataBinding.getChannelCode());
+        String givenName = account.getGivenName();
+        commonViewModel.loginGoogle(UDID.getUDID(getContextAty()), googleId, givenName, dataBinding.getChannelCode());
     }
 
     public class LoginClickHandler {
@@ -356,13 +356,13 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         public void loginFacebook(View view) {
             AlertDialog dialog = checkAgree();
             if (dialog == null) {
-                loginFackAccount();
+                loginFacebookAccount();
             } else {
                 dialog.setPositiveClickListener(getString(R.string.sure), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         SpUtils.putBoolean(getContextAty(), NovelConst.IS_READ_AGREEMENT, true);
-                        loginFackAccount();
+                        loginFacebookAccount();
                     }
                 });
                 dialog.show();
