@@ -67,7 +67,6 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
 
         callbackManager = CallbackManager.Factory.create();
 
-        callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
