@@ -74,7 +74,7 @@ public class LauncherActivity extends NovelBaseActivity<ActivityLauncherBinding>
      * Creates and starts the countdown timer
      */
     private void createTimer(long counterTime) {
-        final TextView counterTextView = (TextView) findViewById(R.id.timer);
+        final TextView counterTextView = findViewById(R.id.timer);
 
         // Counts down counterTime seconds, ticking once per second.
         countDownTimer = new CountDownTimer(counterTime * 1000, 1000) {

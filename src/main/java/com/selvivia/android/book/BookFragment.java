@@ -22,7 +22,6 @@ import com.selvivia.android.resource.basic.model.DataObserver;
 import com.selvivia.android.resource.basic.model.StatusInfo;
 import com.selvivia.android.resource.common.imageloader.GlideImageLoader;
 import com.selvivia.android.resource.widget.RatioImageView;
-import com.selvivia.android.resource.widget.banner.Banner;
 import com.selvivia.android.resource.widget.banner.callback.BindViewCallBack;
 import com.selvivia.android.resource.widget.banner.callback.CreateViewCaller;
 
@@ -193,7 +192,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
                     dataBinding.setHasBanner(bookBeans.hasRecommend());
                     if (bookBeans.hasRecommend()) {
                         List<BookBean> list = bookBeans.recommend.list;
-                        ((Banner) dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build())).bindView((BindViewCallBack<FrameLayout, BookBean>) (rootView, bookBean, position) -> {
+                        dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build()).bindView((BindViewCallBack<FrameLayout, BookBean>) (rootView, bookBean, position) -> {
                             FrameLayout imageContainer = (FrameLayout) CreateViewCaller.findFrameLayout(rootView);
                             imageContainer.removeAllViews();
                             View childView = LayoutInflater.from(getContextAty()).inflate(R.layout.item_book_banner_child, null);

@@ -165,7 +165,7 @@ public class ChapterRecommendDialog extends BasicDialogFragment<DialogChapterRec
                 params.width = (int) (width * 1.1);
                 params.height = (int) (height * 1.1);
                 textParams.height = height;
-                textParams.width = (int) (width);
+                textParams.width = width;
                 binding.llRoot.setPadding((int) (width * 0.1f), 0, (int) (width * 0.1f), 0);
             } else {
                 params.width = width;
