@@ -25,6 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.selvivia.android.App;
+import com.selvivia.android.LauncherActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.base.BaseClickHandler;
 import com.selvivia.android.base.NovelBaseActivity;
@@ -113,7 +114,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
     public void init() {
         // Starts with every bottom ad view hidden. The read_bottom result decides later what to
         // show.
-        showADVBottom(333);
+        showADVBottom(LauncherActivity.ADV_TYPE_GONE);
         Bundle bundle = getIntent().getExtras();
         // With no extras, book id, chapter id and sort stay unset on the binding.
         if (bundle != null) {
@@ -440,14 +441,14 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
      * image banner. Any other value changes nothing.
      */
     private void showADVBottom(int index) {
-        if (index == 111) {
+        if (index == LauncherActivity.ADV_TYPE_BASE) {
 
             dataBinding.bottomAds.setVisibility(View.VISIBLE);
             dataBinding.llBottomShowBook.setVisibility(View.VISIBLE);
             dataBinding.adView.setVisibility(View.GONE);
             dataBinding.bottomImgAdv.setVisibility(View.GONE);
         }
-        if (index == 222) {
+        if (index == LauncherActivity.ADV_TYPE_GOOGLE) {
             //展示底部广告
             AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -472,7 +473,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                     Log.d("www_google_adv", "adError:" + adError.getMessage());
                     // If the banner fails to load, the whole bottom area is hidden instead of
                     // leaving an empty slot.
-                    showADVBottom(333);
+                    showADVBottom(LauncherActivity.ADV_TYPE_GONE);
                 }
 
                 @Override
@@ -500,14 +501,14 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             dataBinding.bottomImgAdv.setVisibility(View.GONE);
         }
 
-        if (index == 333) {
+        if (index == LauncherActivity.ADV_TYPE_GONE) {
             dataBinding.bottomAds.setVisibility(View.GONE);
             dataBinding.llBottomShowBook.setVisibility(View.GONE);
             dataBinding.adView.setVisibility(View.GONE);
             dataBinding.bottomImgAdv.setVisibility(View.GONE);
         }
 
-        if (index == 444) {
+        if (index == LauncherActivity.ADV_TYPE_BOTTOMIMG) {
             dataBinding.bottomAds.setVisibility(View.VISIBLE);
             dataBinding.llBottomShowBook.setVisibility(View.GONE);
             dataBinding.adView.setVisibility(View.GONE);
@@ -783,10 +784,10 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 // click is routed by action.
                 if (advBean.getStyle() != 0) {
                     if (advBean.getBottom() != null && advBean.getBottom().getAction() == 6) {
-                        showADVBottom(222);
+                        showADVBottom(LauncherActivity.ADV_TYPE_GOOGLE);
                     } else if (advBean.getBottom() != null && !TextUtils.isEmpty(advBean.getBottom().getImage())) {
                         //显示底部图片
-                        showADVBottom(444);
+                        showADVBottom(LauncherActivity.ADV_TYPE_BOTTOMIMG);
                         Glide.with(ChapterActivity.this).load(advBean.getBottom().getImage()).into(dataBinding.bottomImgAdv);
                         dataBinding.bottomImgAdv.setOnClickListener(new View.OnClickListener() {
                             @Override
