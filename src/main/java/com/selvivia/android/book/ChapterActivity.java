@@ -68,7 +68,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
      * 阅读时长
      * 每60s打点 1次
      */
-    private final int time = 60 * 1000;
+    private final int readTimeInterval = 60 * 1000;
     private Handler mHandler = new Handler();
     /**
      * Reports reading time every 60 s by re-posting itself. It is started in init after
@@ -80,7 +80,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         public void run() {
             //阅读 
             commonViewModel.baseReadTime();
-            mHandler.postDelayed(this, time);
+            mHandler.postDelayed(this, readTimeInterval);
         }
     };
 
@@ -130,7 +130,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         commonViewModel = ViewModelProviders.of(this).get(CommonViewModel.class);
         dataBinding.setUser(App.getCurrentUser());
         dataBinding.setConfigBean(App.getConfig());
-        mHandler.postDelayed(mRunnable, time);
+        mHandler.postDelayed(mRunnable, readTimeInterval);
         // Three ad slots, each answered on its own LiveData: read_bottom (bottom area), pay_hint
         // (payAdv) and unpay_hint (payCloseAdv, used by closeRecharge).
         commonViewModel.booadlist("read_bottom");
@@ -749,10 +749,10 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             // when the list is non-null and non-empty, and onBackPressed shows it only in that
             // case.
             @Override
-            protected void dataResult(BookDetailBean basicBean) {
+            protected void dataResult(BookDetailBean bookDetailBean) {
                 chapterRecommendDialog = new ChapterRecommendDialog();
-                if (basicBean != null) {
-                    RecommendBean recommend = basicBean.recommend;
+                if (bookDetailBean != null) {
+                    RecommendBean recommend = bookDetailBean.recommend;
                     if (recommend != null) {
                         ArrayList<BookBean> list = recommend.list;
                         if (list != null && !list.isEmpty()) {
@@ -1195,22 +1195,22 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             // (int)(1512 / 5) = 302.
             int baseSize = App.SCREEN_WIDTH / 4;
             int baseHeight = (int) (App.SCREEN_WIDTH * 1.4 / 5);
-            ViewGroup.LayoutParams layoutParams1 = binding.tvName.getLayoutParams();
+            ViewGroup.LayoutParams nameParams = binding.tvName.getLayoutParams();
             // The centre item is 297 x 332 with 27 px side padding, and its name is 270 x 302.
             // Other items are 270 x 332 with no padding, and their name is 216 x 271 (numbers for
             // width 1080).
             if (position == centerPosition) {
                 layoutParams.width = (int) (baseSize * 1.1);
                 layoutParams.height = (int) (baseHeight * 1.1);
-                layoutParams1.height = baseHeight;
-                layoutParams1.width = baseSize;
+                nameParams.height = baseHeight;
+                nameParams.width = baseSize;
                 int padding = (int) (baseSize * 0.1f);
                 binding.llRoot.setPadding(padding, 0, padding, 0);
             } else {
                 layoutParams.width = baseSize;
                 layoutParams.height = (int) (baseHeight * 1.1);
-                layoutParams1.height = (int) (baseHeight * 0.9);
-                layoutParams1.width = (int) (baseSize * 0.8f);
+                nameParams.height = (int) (baseHeight * 0.9);
+                nameParams.width = (int) (baseSize * 0.8f);
                 binding.llRoot.setPadding(0, 0, 0, 0);
             }
             int size = recommendBean.list.size();
