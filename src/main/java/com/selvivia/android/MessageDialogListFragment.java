@@ -95,7 +95,7 @@ public class MessageDialogListFragment extends BasicDialogFragment<FragmentMessa
                 });
             } else if (obj instanceof ArrayList) {
                 ArrayList<BookBean> datas = (ArrayList<BookBean>) obj;
-                holder.llCotainer.removeAllViews();
+                holder.llContainer.removeAllViews();
                 for (int i = 0; i < datas.size(); i++) {
                     BookBean bookBean = datas.get(i);
                     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_message_recommend_child, null, false);
@@ -106,7 +106,7 @@ public class MessageDialogListFragment extends BasicDialogFragment<FragmentMessa
                     GlideLoader.load(iv, null, bookBean.cover, false, 10);
                     tvTitle.setText(String.format("%s", bookBean.title));
                     tvRemark.setText(String.format("%s", bookBean.remark));
-                    holder.llCotainer.addView(inflate);
+                    holder.llContainer.addView(inflate);
                     if (i < datas.size() - 1) {
                         inflate.setPadding(0, 0, 0, DensityUtils.dp2px(getContext(), 10.0F));
                     }
@@ -147,7 +147,7 @@ public class MessageDialogListFragment extends BasicDialogFragment<FragmentMessa
             private final TextView tvTitle;
             private final TextView tvRemark;
             private final TextView tvContinueRead;
-            private final LinearLayout llCotainer;
+            private final LinearLayout llContainer;
 
             public MyHolder(View itemView) {
                 super(itemView);
@@ -155,7 +155,7 @@ public class MessageDialogListFragment extends BasicDialogFragment<FragmentMessa
                 tvTitle = itemView.findViewById(R.id.tvTitle);
                 tvRemark = itemView.findViewById(R.id.tvRemark);
                 tvContinueRead = itemView.findViewById(R.id.tvContinueRead);
-                llCotainer = itemView.findViewById(R.id.llContainer);
+                llContainer = itemView.findViewById(R.id.llContainer);
             }
         }
     }

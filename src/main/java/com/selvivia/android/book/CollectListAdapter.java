@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * the BookBean itself.
  */
 public class CollectListAdapter extends RecyclerView.Adapter<CollectListAdapter.Holder> {
-    private Context mComtext;
+    private Context mContext;
     private ArrayList<BookBean> mBookBeans;
 
     private boolean isEditModel;
@@ -32,14 +32,14 @@ public class CollectListAdapter extends RecyclerView.Adapter<CollectListAdapter.
         this.isEditModel = enable;
     }
 
-    public CollectListAdapter(Context mComtext, ArrayList<BookBean> beans) {
-        this.mComtext = mComtext;
+    public CollectListAdapter(Context mContext, ArrayList<BookBean> beans) {
+        this.mContext = mContext;
         this.mBookBeans = beans;
     }
 
     @Override
     public CollectListAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mComtext).inflate(R.layout.item_collect_book, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_collect_book, parent, false);
         return new Holder(view);
     }
 
