@@ -56,8 +56,7 @@ public class BookMenuAdapter extends BasicRecyclerAdapter<ChapterListBean> {
         }
         // For example, 50 chapters held of a total of 120 means more to load; at 120 loading
         // stops.
-        boolean hasMore = getItemCount() < adapterInfo.total;
-        return hasMore;
+        return getItemCount() < adapterInfo.total;
     }
 
     @Override
