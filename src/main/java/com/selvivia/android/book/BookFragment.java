@@ -182,16 +182,16 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
     protected void subscribe() {
         bookViewModel.collectBookListLiveData.observe(this, new DataObserver<CollectListBean>(this) {
             @Override
-            protected void dataResult(CollectListBean bookBeans) {
+            protected void dataResult(CollectListBean collectListBean) {
                 // Cleared first, so a null response leaves an empty shelf rather than stale books.
                 mBookBeans.clear();
-                if (bookBeans == null || bookBeans.list == null) {
+                if (collectListBean == null || collectListBean.list == null) {
                     dataBinding.setHasBanner(false);
                 } else {
-                    mBookBeans.addAll(bookBeans.list);
-                    dataBinding.setHasBanner(bookBeans.hasRecommend());
-                    if (bookBeans.hasRecommend()) {
-                        List<BookBean> list = bookBeans.recommend.list;
+                    mBookBeans.addAll(collectListBean.list);
+                    dataBinding.setHasBanner(collectListBean.hasRecommend());
+                    if (collectListBean.hasRecommend()) {
+                        List<BookBean> list = collectListBean.recommend.list;
                         dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build()).bindView((BindViewCallBack<FrameLayout, BookBean>) (rootView, bookBean, position) -> {
                             FrameLayout imageContainer = (FrameLayout) CreateViewCaller.findFrameLayout(rootView);
                             imageContainer.removeAllViews();

@@ -48,9 +48,9 @@ public class RecommendBookListActivity extends NovelBaseActivity<ActivityRecomme
     public void init() {
         // This expects the extras put in by start. Without them getExtras returns null and the
         // reads below fail.
-        Bundle pam = getIntent().getExtras();
-        String title = pam.getString("title");
-        String recommend_id = pam.getString("recommend_id");
+        Bundle extras = getIntent().getExtras();
+        String title = extras.getString("title");
+        String recommend_id = extras.getString("recommend_id");
         dataBinding.setTitle(title);
         // The id is kept on the binding because each page request reads it back from there rather
         // than from a field.

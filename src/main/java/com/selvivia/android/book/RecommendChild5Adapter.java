@@ -64,8 +64,8 @@ public class RecommendChild5Adapter extends RecyclerView.Adapter<RecommendChild5
                 holder.bookBinding.tvLable.setBackgroundColor(Color.parseColor(lableBean.color));
                 holder.bookBinding.tvLable.setText(lableBean.text);
 
-                FrameLayout.LayoutParams frameLayout = (FrameLayout.LayoutParams) holder.bookBinding.tvLable.getLayoutParams();
-                holder.bookBinding.tvLable.setLayoutParams(frameLayout);
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) holder.bookBinding.tvLable.getLayoutParams();
+                holder.bookBinding.tvLable.setLayoutParams(layoutParams);
             } else {
                 // The visibility is set on every bind, so a recycled holder never keeps the
                 // previous book's label.
