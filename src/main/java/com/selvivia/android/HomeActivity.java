@@ -446,7 +446,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                     // Style 0 means no popup. Style 1 shows the banner dialog and style 2 the list
                     // dialog. Any other value shows nothing.
                     if (homeMessageBean.style != 0) {
-                        handlerMessageBean(homeMessageBean);
+                        handleMessageBean(homeMessageBean);
 
                     }
 
@@ -494,7 +494,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
         });
     }
 
-    private void handlerMessageBean(HomeMessageBean homeMessageBean) {
+    private void handleMessageBean(HomeMessageBean homeMessageBean) {
 
         if (homeMessageBean.style == 1) {
 
