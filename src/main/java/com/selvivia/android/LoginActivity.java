@@ -221,9 +221,8 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         try {
             showLoading();
             AccessToken accessToken = AccessToken.getCurrentAccessToken();
-            AccessToken token = AccessToken.getCurrentAccessToken();
-            Objects.requireNonNull(token);
-            String facebookId = token.getUserId();
+            Objects.requireNonNull(accessToken);
+            String facebookId = accessToken.getUserId();
             GraphRequest request = new GraphRequest(accessToken, facebookId, null, HttpMethod.GET, response -> {
                 hideLoading();
 
