@@ -2,6 +2,7 @@ package com.selvivia.android;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
@@ -22,6 +23,7 @@ import com.selvivia.android.book.BookDetailActivity;
 import com.selvivia.android.book.BookFragment;
 import com.selvivia.android.book.ChapterActivity;
 import com.selvivia.android.common.CommonViewModel;
+import com.selvivia.android.common.NovelConst;
 import com.selvivia.android.common.bean.BannerBean;
 import com.selvivia.android.common.bean.ConfigBean;
 import com.selvivia.android.common.bean.HomeMessageBean;
@@ -89,7 +91,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
         qBadgeView = new QBadgeView(getContextAty());
         qBadgeView.bindTarget(dataBinding.llUnread);
         qBadgeView.setShowShadow(false);
-        qBadgeView.setBadgeTextColor(0xFFFF0000);
+        qBadgeView.setBadgeTextColor(Color.RED);
         qBadgeView.setBadgeTextSize(8, true);
         qBadgeView.setBadgePadding(1, true);
         qBadgeView.setBadgeNumber(0);
@@ -101,7 +103,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
         // 初始化 Facebook SDK
         FacebookSdk.isInitialized();
         FacebookSdk.fullyInitialize();
-        getFacebookDeeepLink();
+        getFacebookDeepLink();
 
 
         initPush();
@@ -180,7 +182,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
     }
 
 
-    private  int conty=0;
+    private  int fetchCount=0;
 
     // Message 1 comes once the five polls are issued; the recorded poll (initLinkData) follows.
     private Handler handler = new Handler(msg -> {
@@ -194,13 +196,13 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
      * Polls for deferred app link data. The first fetch runs at once, then one every 3 seconds,
      * for five fetches in all (at 0, 3, 6, 9 and 12 s). Each fetch reports back on its own.
      */
-    public  void getFacebookDeeepLink(){
+    public  void getFacebookDeepLink(){
 
-        update_thread = new Runnable() {
+        pollTask = new Runnable() {
             public void run() {
-                conty++;
+                fetchCount++;
 
-                Log.d("www_fb_link", "第"+  conty + "测试" );
+                Log.d("www_fb_link", "第"+  fetchCount + "测试" );
                 Log.d("www_fb_link","fb_id" + "YOUR_FACEBOOK_APP_ID");
                 AppLinkData.fetchDeferredAppLinkData(getContextAty(), "YOUR_FACEBOOK_APP_ID", new AppLinkData.CompletionHandler() {
 
@@ -210,20 +212,20 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                         // This hops to the UI thread because initFbDeepLink updates the binding
                         // and starts activities.
                         runOnUiThread(() -> {
-                            Log.d("www_fb_link","onDeferredAppLinkDataFetched: "+"第"+  conty +"测试" );
+                            Log.d("www_fb_link","onDeferredAppLinkDataFetched: "+"第"+  fetchCount +"测试" );
 
                             // Each fetch that returns without a target URI calls messageList,
                             // which asks for the messages only the first time.
                             if(appLinkData!=null && appLinkData.getTargetUri()!=null){
 
-                                Log.d("www_fb_link","appLinkData 获取成功: "+"第"+  conty +"测试"+ appLinkData.getTargetUri().toString() );
+                                Log.d("www_fb_link","appLinkData 获取成功: "+"第"+  fetchCount +"测试"+ appLinkData.getTargetUri().toString() );
 
                                 initFbDeepLink(appLinkData.getTargetUri().toString());
 
 
                             }else {
 
-                                Log.d("www_fb_link","appLinkData=null: "+"第"+  conty +"测试" );
+                                Log.d("www_fb_link","appLinkData=null: "+"第"+  fetchCount +"测试" );
 
                                 messageList();
                             }
@@ -236,7 +238,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
 
                 // Once five fetches have been issued, no further run is scheduled.
-                if(conty>=5){
+                if(fetchCount>=5){
 
                     Message msg=new Message();
                     msg.what=1;
@@ -246,7 +248,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                 }else {
 
                     // 每次延迟3秒再启动线程
-                    handler.postDelayed(update_thread, 3000);
+                    handler.postDelayed(pollTask, 3000);
 
                 }
 
@@ -257,19 +259,19 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
 
         // 第一次执行
-        handler.post(update_thread);
+        handler.post(pollTask);
 
     }
 
 
-    private Runnable update_thread;
+    private Runnable pollTask;
 
 
     @Override
     protected void onResume() {
         super.onResume();
         // Refreshes the unread count every time the screen returns to the foreground.
-        commonViewModel.feedbackReadNum(App.getUser_2().token);
+        commonViewModel.feedbackReadNum(App.getCurrentUser().token);
 
     }
 
@@ -290,13 +292,13 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
             if(TextUtils.isEmpty(url)){
 
-                deepLink= SpUtils.getString(getContextAty(),"last_fece_book_link");
+                deepLink= SpUtils.getString(getContextAty(),NovelConst.LAST_FECE_BOOK_LINK);
 
             }
 
             if (!TextUtils.isEmpty(deepLink)) {
 
-                SpUtils.putString(getContextAty(), "last_fece_book_link", null);
+                SpUtils.putString(getContextAty(), NovelConst.LAST_FECE_BOOK_LINK, null);
 
                 Uri deepLinkUri = Uri.parse(deepLink);
 
@@ -384,7 +386,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
         } else {
 
-            commonViewModel.messageList(App.getUser_2().token);
+            commonViewModel.messageList(App.getCurrentUser().token);
 
         }
 
@@ -444,7 +446,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
                     // Style 0 means no popup. Style 1 shows the banner dialog and style 2 the list
                     // dialog. Any other value shows nothing.
                     if (homeMessageBean.style != 0) {
-                        handlerMessageBean(homeMessageBean);
+                        handleMessageBean(homeMessageBean);
 
                     }
 
@@ -492,7 +494,7 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
         });
     }
 
-    private void handlerMessageBean(HomeMessageBean homeMessageBean) {
+    private void handleMessageBean(HomeMessageBean homeMessageBean) {
 
         if (homeMessageBean.style == 1) {
 

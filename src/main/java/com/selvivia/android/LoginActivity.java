@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.selvivia.android.base.NovelBaseActivity;
 import com.selvivia.android.common.CommonViewModel;
+import com.selvivia.android.common.NovelConst;
 import com.selvivia.android.common.bean.ConfigBean;
 import com.selvivia.android.common.bean.UserBean;
 import com.selvivia.android.databinding.ActivityLoginBinding;
@@ -66,7 +67,6 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
 
         callbackManager = CallbackManager.Factory.create();
 
-        callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
@@ -86,7 +86,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
     }
 
     private void initChannel() {
-        String facebookLink = SpUtils.getString(getContextAty(), "last_fece_book_link");
+        String facebookLink = SpUtils.getString(getContextAty(), NovelConst.LAST_FECE_BOOK_LINK);
         if (!TextUtils.isEmpty(facebookLink)) {
             Uri uri = Uri.parse(facebookLink);
             String channelCode = uri.getQueryParameter("childChannel");
@@ -108,7 +108,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         commonViewModel.loginDeviceLiveData.observe(this, new DataObserver<UserBean>(this) {
             @Override
             protected void dataResult(UserBean userBean) {
-                SpUtils.saveObj(getContextAty(), userBean, "current_user");
+                SpUtils.saveObj(getContextAty(), userBean, NovelConst.CURRENT_USER);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         commonViewModel.loginGoogleLiveData.observe(this, new DataObserver<UserBean>(this) {
             @Override
             protected void dataResult(UserBean userBean) {
-                SpUtils.saveObj(getContextAty(), userBean, "current_user");
+                SpUtils.saveObj(getContextAty(), userBean, NovelConst.CURRENT_USER);
 
             }
 
@@ -179,7 +179,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         commonViewModel.loginFacebookLiveData.observe(this, new DataObserver<UserBean>(this) {
             @Override
             protected void dataResult(UserBean userBean) {
-                SpUtils.saveObj(getContextAty(), userBean, "current_user");
+                SpUtils.saveObj(getContextAty(), userBean, NovelConst.CURRENT_USER);
             }
 
             @Override
@@ -206,7 +206,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         finish();
     }
 
-    public void loginFackAccount() {
+    public void loginFacebookAccount() {
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         boolean isLoggedIn = accessToken != null && !accessToken.isExpired();
         LogUtils.e("loginFackAccount", isLoggedIn + "");
@@ -221,9 +221,8 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         try {
             showLoading();
             AccessToken accessToken = AccessToken.getCurrentAccessToken();
-            AccessToken token = AccessToken.getCurrentAccessToken();
-            Objects.requireNonNull(token);
-            String facebookId = token.getUserId();
+            Objects.requireNonNull(accessToken);
+            String facebookId = accessToken.getUserId();
             GraphRequest request = new GraphRequest(accessToken, facebookId, null, HttpMethod.GET, response -> {
                 hideLoading();
 
@@ -254,7 +253,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
 
 
     public AlertDialog checkAgree() {
-        boolean isAgree = SpUtils.getBoolean(this, "is_read_agreement", false);
+        boolean isAgree = SpUtils.getBoolean(this, NovelConst.IS_READ_AGREEMENT, false);
         if (isAgree) {
             return null;
         } else {
@@ -316,8 +315,8 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
 
     private void loginByGoogle(GoogleSignInAccount account) {
         String googleId = account.getId();
-        String token = account.getGivenName();
-        commonViewModel.loginGoogle(UDID.getUDID(getContextAty()), googleId, token, dataBinding.getChannelCode());
+        String givenName = account.getGivenName();
+        commonViewModel.loginGoogle(UDID.getUDID(getContextAty()), googleId, givenName, dataBinding.getChannelCode());
     }
 
     public class LoginClickHandler {
@@ -331,7 +330,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
                 commonViewModel.loginDevice(UDID.getUDID(getContextAty()), dataBinding.getChannelCode());
             } else {
                 dialog.setPositiveClickListener(getString(R.string.sure), view1 -> {
-                    SpUtils.putBoolean(getContextAty(), "is_read_agreement", true);
+                    SpUtils.putBoolean(getContextAty(), NovelConst.IS_READ_AGREEMENT, true);
                     commonViewModel.loginDevice(UDID.getUDID(getContextAty()), dataBinding.getChannelCode());
                 });
                 dialog.show();
@@ -344,7 +343,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
                 check();
             } else {
                 dialog.setPositiveClickListener(getString(R.string.sure), view1 -> {
-                    SpUtils.putBoolean(getContextAty(), "is_read_agreement", true);
+                    SpUtils.putBoolean(getContextAty(), NovelConst.IS_READ_AGREEMENT, true);
                     check();
                 });
                 dialog.show();
@@ -355,13 +354,13 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
         public void loginFacebook(View view) {
             AlertDialog dialog = checkAgree();
             if (dialog == null) {
-                loginFackAccount();
+                loginFacebookAccount();
             } else {
                 dialog.setPositiveClickListener(getString(R.string.sure), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        SpUtils.putBoolean(getContextAty(), "is_read_agreement", true);
-                        loginFackAccount();
+                        SpUtils.putBoolean(getContextAty(), NovelConst.IS_READ_AGREEMENT, true);
+                        loginFacebookAccount();
                     }
                 });
                 dialog.show();

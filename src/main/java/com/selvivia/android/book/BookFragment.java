@@ -22,7 +22,6 @@ import com.selvivia.android.resource.basic.model.DataObserver;
 import com.selvivia.android.resource.basic.model.StatusInfo;
 import com.selvivia.android.resource.common.imageloader.GlideImageLoader;
 import com.selvivia.android.resource.widget.RatioImageView;
-import com.selvivia.android.resource.widget.banner.Banner;
 import com.selvivia.android.resource.widget.banner.callback.BindViewCallBack;
 import com.selvivia.android.resource.widget.banner.callback.CreateViewCaller;
 
@@ -120,7 +119,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
             // The length check above guarantees at least one comma, so lastIndexOf never returns
             // -1 here.
             String ids = idBuilder.substring(0, idBuilder.lastIndexOf(","));
-            commonViewModel.collectDel(App.getUser_2().token, ids);
+            commonViewModel.collectDel(App.getCurrentUser().token, ids);
         }
     }
 
@@ -137,7 +136,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
         collectListAdapter.setOnReadClick(new CollectListAdapter.OnReadClick() {
             @Override
             public void onRead(BookBean bookBean) {
-                bookViewModel.bookReadLog(bookBean.book_id, App.getUser_2().token);
+                bookViewModel.bookReadLog(bookBean.book_id, App.getCurrentUser().token);
             }
 
             // Recounts from the beans on each toggle, so the counter and the select-all flag
@@ -167,7 +166,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (bookViewModel != null) {
-                bookViewModel.collectList(App.getUser_2().token);
+                bookViewModel.collectList(App.getCurrentUser().token);
             }
         }
     }
@@ -176,24 +175,24 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
     public void onResume() {
         super.onResume();
         // Also reloads on resume, so a visible tab may request the list twice.
-        bookViewModel.collectList(App.getUser_2().token);
+        bookViewModel.collectList(App.getCurrentUser().token);
     }
 
     @Override
     protected void subscribe() {
         bookViewModel.collectBookListLiveData.observe(this, new DataObserver<CollectListBean>(this) {
             @Override
-            protected void dataResult(CollectListBean bookBeans) {
+            protected void dataResult(CollectListBean collectListBean) {
                 // Cleared first, so a null response leaves an empty shelf rather than stale books.
                 mBookBeans.clear();
-                if (bookBeans == null || bookBeans.list == null) {
+                if (collectListBean == null || collectListBean.list == null) {
                     dataBinding.setHasBanner(false);
                 } else {
-                    mBookBeans.addAll(bookBeans.list);
-                    dataBinding.setHasBanner(bookBeans.hasRecommend());
-                    if (bookBeans.hasRecommend()) {
-                        List<BookBean> list = bookBeans.recommend.list;
-                        ((Banner) dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build())).bindView((BindViewCallBack<FrameLayout, BookBean>) (rootView, bookBean, position) -> {
+                    mBookBeans.addAll(collectListBean.list);
+                    dataBinding.setHasBanner(collectListBean.hasRecommend());
+                    if (collectListBean.hasRecommend()) {
+                        List<BookBean> list = collectListBean.recommend.list;
+                        dataBinding.banner.setViewIndex(1).createView(CreateViewCaller.build()).bindView((BindViewCallBack<FrameLayout, BookBean>) (rootView, bookBean, position) -> {
                             FrameLayout imageContainer = (FrameLayout) CreateViewCaller.findFrameLayout(rootView);
                             imageContainer.removeAllViews();
                             View childView = LayoutInflater.from(getContextAty()).inflate(R.layout.item_book_banner_child, null);
@@ -266,7 +265,7 @@ public class BookFragment extends NovelBaseFragment<FragmentBookBinding> {
                 // After a successful removal the list is fetched again. Its dataResult then resets
                 // the selection count and select-all flag.
                 if (statusInfo != null && statusInfo.isSuccess()) {
-                    bookViewModel.collectList(App.getUser_2().token);
+                    bookViewModel.collectList(App.getCurrentUser().token);
                 }
             }
         });

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.selvivia.android.App;
+import com.selvivia.android.LauncherActivity;
 import com.selvivia.android.R;
 import com.selvivia.android.base.BaseClickHandler;
 import com.selvivia.android.base.NovelBaseActivity;
@@ -67,7 +68,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
      * 阅读时长
      * 每60s打点 1次
      */
-    private final int time = 60 * 1000;
+    private final int readTimeInterval = 60 * 1000;
     private Handler mHandler = new Handler();
     /**
      * Reports reading time every 60 s by re-posting itself. It is started in init after
@@ -79,7 +80,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         public void run() {
             //阅读 
             commonViewModel.baseReadTime();
-            mHandler.postDelayed(this, time);
+            mHandler.postDelayed(this, readTimeInterval);
         }
     };
 
@@ -113,7 +114,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
     public void init() {
         // Starts with every bottom ad view hidden. The read_bottom result decides later what to
         // show.
-        showADVBottom(333);
+        showADVBottom(LauncherActivity.ADV_TYPE_GONE);
         Bundle bundle = getIntent().getExtras();
         // With no extras, book id, chapter id and sort stay unset on the binding.
         if (bundle != null) {
@@ -127,9 +128,9 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         dataBinding.setClickHandler(new ClickHandler());
         bookViewModel = ViewModelProviders.of(this).get(BookViewModel.class);
         commonViewModel = ViewModelProviders.of(this).get(CommonViewModel.class);
-        dataBinding.setUser(App.getUser_2());
+        dataBinding.setUser(App.getCurrentUser());
         dataBinding.setConfigBean(App.getConfig());
-        mHandler.postDelayed(mRunnable, time);
+        mHandler.postDelayed(mRunnable, readTimeInterval);
         // Three ad slots, each answered on its own LiveData: read_bottom (bottom area), pay_hint
         // (payAdv) and unpay_hint (payCloseAdv, used by closeRecharge).
         commonViewModel.booadlist("read_bottom");
@@ -228,7 +229,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                     return;
                 }
                 if (curChapterBean != null && curChapterBean.canRead()) {
-                    bookViewModel.bookExposure(App.getUser_2().token, dataBinding.getBookId(), 0);
+                    bookViewModel.bookExposure(App.getCurrentUser().token, dataBinding.getBookId(), 0);
                 }
 
             }
@@ -261,15 +262,15 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                     // chapter.
                     if (mChapterBeans.indexOf(curChapterBean) == 0) {
                         if (curChapterBean != null && curChapterBean.last_chapter_id != 0) {
-                            bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), curChapterBean.last_chapter_id, null);
+                            bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), curChapterBean.last_chapter_id, null);
                             Log.d("www_bug_yue", "current == 0");
                         }
                         if (mChapterBeans.size() == 1 && curChapterBean != null && curChapterBean.next_chapter_id != 0) {
-                            bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
+                            bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
                             Log.d("www_bug_yue", "mChapterBeans.size() == 1");
                         }
                     } else if (curChapterBean != null && curChapterBean.next_chapter_id != 0) {
-                        bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
+                        bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), curChapterBean.next_chapter_id, null);
                         Log.d("www_bug_yue", "&& curChapterBean.next_chapter_id != 0");
                     }
                 }
@@ -359,8 +360,8 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             dataBinding.pageView.setPageAnimMode(1);
         }, 200);
 
-        bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), dataBinding.getChatperId(), dataBinding.getSort());
-        bookViewModel.bookDetail(dataBinding.getBookId(), App.getUser_2().token);
+        bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), dataBinding.getChatperId(), dataBinding.getSort());
+        bookViewModel.bookDetail(dataBinding.getBookId(), App.getCurrentUser().token);
 
         dataBinding.llBottomShowBook.setBackgroundColor(dataBinding.pageView.getPageBackground());
         dataBinding.llCenterShow.setBackgroundColor(dataBinding.pageView.getPageBackground());
@@ -373,11 +374,11 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
         dataBinding.pageView.setTextColor(ReadTheme.WHITE.getTextColor());
 
         // 0 means no size was saved for this user, so the PageView's own default is kept.
-        int size = PreferencesUtils.getInt(getContextAty(), App.getUser_2().uid + "_size", 0);
+        int size = PreferencesUtils.getInt(getContextAty(), App.getCurrentUser().uid + "_size", 0);
         if (size != 0) {
             dataBinding.pageView.setTextSize(size);
         }
-        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getUser_2().token);
+        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getCurrentUser().token);
 
     }
 
@@ -440,14 +441,14 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
      * image banner. Any other value changes nothing.
      */
     private void showADVBottom(int index) {
-        if (index == 111) {
+        if (index == LauncherActivity.ADV_TYPE_BASE) {
 
             dataBinding.bottomAds.setVisibility(View.VISIBLE);
             dataBinding.llBottomShowBook.setVisibility(View.VISIBLE);
             dataBinding.adView.setVisibility(View.GONE);
             dataBinding.bottomImgAdv.setVisibility(View.GONE);
         }
-        if (index == 222) {
+        if (index == LauncherActivity.ADV_TYPE_GOOGLE) {
             //展示底部广告
             AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -472,7 +473,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                     Log.d("www_google_adv", "adError:" + adError.getMessage());
                     // If the banner fails to load, the whole bottom area is hidden instead of
                     // leaving an empty slot.
-                    showADVBottom(333);
+                    showADVBottom(LauncherActivity.ADV_TYPE_GONE);
                 }
 
                 @Override
@@ -500,14 +501,14 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             dataBinding.bottomImgAdv.setVisibility(View.GONE);
         }
 
-        if (index == 333) {
+        if (index == LauncherActivity.ADV_TYPE_GONE) {
             dataBinding.bottomAds.setVisibility(View.GONE);
             dataBinding.llBottomShowBook.setVisibility(View.GONE);
             dataBinding.adView.setVisibility(View.GONE);
             dataBinding.bottomImgAdv.setVisibility(View.GONE);
         }
 
-        if (index == 444) {
+        if (index == LauncherActivity.ADV_TYPE_BOTTOMIMG) {
             dataBinding.bottomAds.setVisibility(View.VISIBLE);
             dataBinding.llBottomShowBook.setVisibility(View.GONE);
             dataBinding.adView.setVisibility(View.GONE);
@@ -561,7 +562,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             finish();
             return;
         }
-        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getUser_2().token);
+        bookViewModel.chapterFinish(dataBinding.getBookId(), App.getCurrentUser().token);
 
     }
 
@@ -656,7 +657,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                         ChapterBean chapterBean = mChapterBeans.get(i);
                         if (chapterBean.chapter_id == chapter_id) {
                             chapterBean.status = "1";
-                            bookViewModel.chapterContent(App.getUser_2().token, chapterBean.book_id, chapter_id, null);
+                            bookViewModel.chapterContent(App.getCurrentUser().token, chapterBean.book_id, chapter_id, null);
                         }
                     }
                 }
@@ -682,7 +683,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 // This assumes the request asked for the opposite of the current is_unlock, as
                 // autoBuyChapter does.
                 if (info != null && info.isSuccess()) {
-                    UserBean userBean = App.getUser_2();
+                    UserBean userBean = App.getCurrentUser();
                     if (userBean.is_unlock == 0) {
                         userBean.is_unlock = 1;
                     } else {
@@ -748,10 +749,10 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             // when the list is non-null and non-empty, and onBackPressed shows it only in that
             // case.
             @Override
-            protected void dataResult(BookDetailBean basicBean) {
+            protected void dataResult(BookDetailBean bookDetailBean) {
                 chapterRecommendDialog = new ChapterRecommendDialog();
-                if (basicBean != null) {
-                    RecommendBean recommend = basicBean.recommend;
+                if (bookDetailBean != null) {
+                    RecommendBean recommend = bookDetailBean.recommend;
                     if (recommend != null) {
                         ArrayList<BookBean> list = recommend.list;
                         if (list != null && !list.isEmpty()) {
@@ -783,10 +784,10 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 // click is routed by action.
                 if (advBean.getStyle() != 0) {
                     if (advBean.getBottom() != null && advBean.getBottom().getAction() == 6) {
-                        showADVBottom(222);
+                        showADVBottom(LauncherActivity.ADV_TYPE_GOOGLE);
                     } else if (advBean.getBottom() != null && !TextUtils.isEmpty(advBean.getBottom().getImage())) {
                         //显示底部图片
-                        showADVBottom(444);
+                        showADVBottom(LauncherActivity.ADV_TYPE_BOTTOMIMG);
                         Glide.with(ChapterActivity.this).load(advBean.getBottom().getImage()).into(dataBinding.bottomImgAdv);
                         dataBinding.bottomImgAdv.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -979,7 +980,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             // Clearing the list makes the next chapterContent result take the empty-list path and
             // reopen section 0 on the new chapter.
             mChapterBeans.clear();
-            bookViewModel.chapterContent(App.getUser_2().token, dataBinding.getBookId(), dataBinding.getChatperId(), sort);
+            bookViewModel.chapterContent(App.getCurrentUser().token, dataBinding.getBookId(), dataBinding.getChatperId(), sort);
             Log.d("www_bug_yue", "onNewIntent");
         }
     }
@@ -1075,7 +1076,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 return;
             } else {
                 dataBinding.pageView.setTextSize(size - 1);
-                PreferencesUtils.putInt(getContextAty(), App.getUser_2().uid + "_size", size - 1);
+                PreferencesUtils.putInt(getContextAty(), App.getCurrentUser().uid + "_size", size - 1);
             }
         }
 
@@ -1087,7 +1088,7 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
                 return;
             } else {
                 dataBinding.pageView.setTextSize(size + 1);
-                PreferencesUtils.putInt(getContextAty(), App.getUser_2().uid + "_size", size + 1);
+                PreferencesUtils.putInt(getContextAty(), App.getCurrentUser().uid + "_size", size + 1);
             }
         }
 
@@ -1194,22 +1195,22 @@ public class ChapterActivity extends NovelBaseActivity<ActivityChapterBinding> {
             // (int)(1512 / 5) = 302.
             int baseSize = App.SCREEN_WIDTH / 4;
             int baseHeight = (int) (App.SCREEN_WIDTH * 1.4 / 5);
-            ViewGroup.LayoutParams layoutParams1 = binding.tvName.getLayoutParams();
+            ViewGroup.LayoutParams nameParams = binding.tvName.getLayoutParams();
             // The centre item is 297 x 332 with 27 px side padding, and its name is 270 x 302.
             // Other items are 270 x 332 with no padding, and their name is 216 x 271 (numbers for
             // width 1080).
             if (position == centerPosition) {
                 layoutParams.width = (int) (baseSize * 1.1);
                 layoutParams.height = (int) (baseHeight * 1.1);
-                layoutParams1.height = baseHeight;
-                layoutParams1.width = baseSize;
+                nameParams.height = baseHeight;
+                nameParams.width = baseSize;
                 int padding = (int) (baseSize * 0.1f);
                 binding.llRoot.setPadding(padding, 0, padding, 0);
             } else {
                 layoutParams.width = baseSize;
                 layoutParams.height = (int) (baseHeight * 1.1);
-                layoutParams1.height = (int) (baseHeight * 0.9);
-                layoutParams1.width = (int) (baseSize * 0.8f);
+                nameParams.height = (int) (baseHeight * 0.9);
+                nameParams.width = (int) (baseSize * 0.8f);
                 binding.llRoot.setPadding(0, 0, 0, 0);
             }
             int size = recommendBean.list.size();
