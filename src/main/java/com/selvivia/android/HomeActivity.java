@@ -292,13 +292,13 @@ public class HomeActivity extends NovelBaseActivity<ActivityHomeBinding> {
 
             if(TextUtils.isEmpty(url)){
 
-                deepLink= SpUtils.getString(getContextAty(),NovelConst.LAST_FECE_BOOK_LINK);
+                deepLink= SpUtils.getString(getContextAty(),NovelConst.LAST_FACEBOOK_LINK);
 
             }
 
             if (!TextUtils.isEmpty(deepLink)) {
 
-                SpUtils.putString(getContextAty(), NovelConst.LAST_FECE_BOOK_LINK, null);
+                SpUtils.putString(getContextAty(), NovelConst.LAST_FACEBOOK_LINK, null);
 
                 Uri deepLinkUri = Uri.parse(deepLink);
 

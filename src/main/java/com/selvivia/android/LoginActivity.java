@@ -86,7 +86,7 @@ public class LoginActivity extends NovelBaseActivity<ActivityLoginBinding> {
     }
 
     private void initChannel() {
-        String facebookLink = SpUtils.getString(getContextAty(), NovelConst.LAST_FECE_BOOK_LINK);
+        String facebookLink = SpUtils.getString(getContextAty(), NovelConst.LAST_FACEBOOK_LINK);
         if (!TextUtils.isEmpty(facebookLink)) {
             Uri uri = Uri.parse(facebookLink);
             String channelCode = uri.getQueryParameter("childChannel");
