@@ -108,7 +108,7 @@ public class ItemAmountBindingImpl extends ItemAmountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringMremarkMremark = null;
+        java.lang.String amountBeanName = null;
         java.lang.String amountBeanCreateAt = null;
         String formatInfo = null;
         com.selvivia.android.common.bean.AmountRecordBean amountBean = mAmountBean;
@@ -121,7 +121,7 @@ public class ItemAmountBindingImpl extends ItemAmountBinding  {
                     // instead of keeping the previous row's values.
                     if (amountBean != null) {
                         // read amountBean.name
-                        javaLangStringMremarkMremark = amountBean.name;
+                        amountBeanName = amountBean.name;
                         // read amountBean.create_at
                         amountBeanCreateAt = amountBean.create_at;
                         // read amountBean.formatInfo()
@@ -130,7 +130,7 @@ public class ItemAmountBindingImpl extends ItemAmountBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringMremarkMremark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, amountBeanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, amountBeanCreateAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, formatInfo);
         }

@@ -95,7 +95,7 @@ public class ItemBookRecommendFinisBindingImpl extends ItemBookRecommendFinisBin
       mDirtyFlags = 0;
     }
     com.selvivia.android.common.bean.BookBean bookBean = mBookBean;
-    java.lang.String javaLangStringMCoverMCover = null;
+    java.lang.String bookBeanCover = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -105,13 +105,13 @@ public class ItemBookRecommendFinisBindingImpl extends ItemBookRecommendFinisBin
       // CommonViewBinding.load.
       if (bookBean != null) {
         // read bookBean.cover
-        javaLangStringMCoverMCover = bookBean.cover;
+        bookBeanCover = bookBean.cover;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The extra arguments null, false and 0 are the same on every bind. Only the cover changes.
-      com.selvivia.android.resource.manager.CommonViewBinding.load(this.tvName, javaLangStringMCoverMCover, null, false, 0);
+      com.selvivia.android.resource.manager.CommonViewBinding.load(this.tvName, bookBeanCover, null, false, 0);
     }
   }
   // dirty flag

@@ -128,7 +128,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String javaLangStringMAuthorMAuthor = null;
+    java.lang.String bookBeanAuthor = null;
     java.lang.String bookBeanRemark = null;
     java.lang.String bookBeanTitle = null;
     java.lang.String bookBeanTotalView = null;
@@ -142,7 +142,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBinding {
 
                     if (bookBean != null) {
                         // read bookBean.author
-                        javaLangStringMAuthorMAuthor = bookBean.author;
+                        bookBeanAuthor = bookBean.author;
                         // read bookBean.remark
                         bookBeanRemark = bookBean.remark;
                         // read bookBean.title
@@ -155,7 +155,7 @@ public class ItemCategoryListBindingImpl extends ItemCategoryListBinding {
 
 
                     // read @string/zuozhe_format
-                    mboundView3AndroidStringZuozheFormatBookBeanAuthor = mboundView3.getResources().getString(R.string.zuozhe_format, javaLangStringMAuthorMAuthor);
+                    mboundView3AndroidStringZuozheFormatBookBeanAuthor = mboundView3.getResources().getString(R.string.zuozhe_format, bookBeanAuthor);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
