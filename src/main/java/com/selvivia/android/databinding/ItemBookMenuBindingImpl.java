@@ -108,9 +108,9 @@ public class ItemBookMenuBindingImpl extends ItemBookMenuBinding {
       mDirtyFlags = 0;
     }
     // This stays false when the bean is null, so a null chapter shows the icon as VISIBLE.
-    boolean chapterBeanCanReadMIvVipInt = false;
+    boolean chapterBeanCanRead = false;
     java.lang.String chapterBeanChapterTitle = null;
-    int ivVipVISIBLEIvVipGONE = 0;
+    int chapterBeanCanReadViewGONEViewVISIBLE = 0;
     com.selvivia.android.common.bean.ChapterBean chapterBean = mChapterBean;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -118,14 +118,14 @@ public class ItemBookMenuBindingImpl extends ItemBookMenuBinding {
 
       if (chapterBean != null) {
         // read chapterBean.canRead()
-        chapterBeanCanReadMIvVipInt = chapterBean.canRead();
+        chapterBeanCanRead = chapterBean.canRead();
         // read chapterBean.chapter_title
         chapterBeanChapterTitle = chapterBean.chapter_title;
       }
       // Bits 0x4 and 0x8 record which branch canRead took. They are set only on the local copy and
       // never written back to mDirtyFlags.
       if ((dirtyFlags & 0x3L) != 0) {
-        if (chapterBeanCanReadMIvVipInt) {
+        if (chapterBeanCanRead) {
           dirtyFlags |= 0x8L;
         }
         else {
@@ -134,12 +134,12 @@ public class ItemBookMenuBindingImpl extends ItemBookMenuBinding {
       }
 
       // read chapterBean.canRead() ? View.GONE : View.VISIBLE
-      ivVipVISIBLEIvVipGONE = ((chapterBeanCanReadMIvVipInt) ? (View.GONE) : (View.VISIBLE));
+      chapterBeanCanReadViewGONEViewVISIBLE = ((chapterBeanCanRead) ? (View.GONE) : (View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, chapterBeanChapterTitle);
-      this.mboundView2.setVisibility(ivVipVISIBLEIvVipGONE);
+      this.mboundView2.setVisibility(chapterBeanCanReadViewGONEViewVISIBLE);
     }
   }
   // dirty flag
