@@ -131,8 +131,8 @@ public class DialogChapterRecommendBindingImpl extends DialogChapterRecommendBin
         java.lang.String bookBeanTitle = null;
         boolean isEmptyBookBeanAuthor = false;
         com.selvivia.android.common.bean.BookBean bookBean = mBookBean;
-        int bookBeanAuthorViewVISIBLEViewGONEViewVISIBLEViewGONE = 0;
-        int bookBeanRemarkViewVISIBLEViewGONEViewVISIBLEViewGONE = 0;
+        int isEmptyBookBeanAuthorViewGONEViewVISIBLE = 0;
+        int isEmptyBookBeanRemarkViewGONEViewVISIBLE = 0;
         java.lang.String bookBeanRemark = null;
         boolean isEmptyBookBeanRemark = false;
 
@@ -175,9 +175,9 @@ public class DialogChapterRecommendBindingImpl extends DialogChapterRecommendBin
                 }
             }
             // read TextUtils.isEmpty(bookBean.author) ? View.GONE : View.VISIBLE
-            bookBeanAuthorViewVISIBLEViewGONEViewVISIBLEViewGONE = ((isEmptyBookBeanAuthor) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            isEmptyBookBeanAuthorViewGONEViewVISIBLE = ((isEmptyBookBeanAuthor) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read TextUtils.isEmpty(bookBean.remark) ? View.GONE : View.VISIBLE
-            bookBeanRemarkViewVISIBLEViewGONEViewVISIBLEViewGONE = ((isEmptyBookBeanRemark) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            isEmptyBookBeanRemarkViewGONEViewVISIBLE = ((isEmptyBookBeanRemark) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // This is the same 0x3 test, so the views are touched only after the book changed or
         // everything was invalidated.
@@ -185,9 +185,9 @@ public class DialogChapterRecommendBindingImpl extends DialogChapterRecommendBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bookBeanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bookBeanAuthor);
-            this.mboundView2.setVisibility(bookBeanAuthorViewVISIBLEViewGONEViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(isEmptyBookBeanAuthorViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bookBeanRemark);
-            this.mboundView3.setVisibility(bookBeanRemarkViewVISIBLEViewGONEViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(isEmptyBookBeanRemarkViewGONEViewVISIBLE);
         }
     }
     // dirty flag
