@@ -168,15 +168,15 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding  {
         java.lang.String origin = mOrigin;
         java.lang.String title = mTitle;
         com.selvivia.android.sys.EditInfoActivity.EditInfoClick clickHandler = mClickHandler;
-        java.lang.String edOriginjavaLangStringR0 = null;
-        OnClickListenerImpl clickHandlerInSure = null;
+        java.lang.String edOriginAndroidStringEditInputHintTitle = null;
+        OnClickListenerImpl clickHandlerSureListener = null;
 
         // 0x12 is title (0x2) plus full rebind (0x10). The hint is built from the edit_input_hint
         // format with the title as argument.
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // read com.selvivia.android.R.string.edit_input_hint
-                edOriginjavaLangStringR0 = edOrigin.getResources().getString(R.string.edit_input_hint, title);
+                edOriginAndroidStringEditInputHintTitle = edOrigin.getResources().getString(R.string.edit_input_hint, title);
         }
         // 0x18 is click handler (0x8) plus full rebind. If the handler is null, the listener stays
         // null and the TextView loses its click listener.
@@ -184,12 +184,12 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding  {
 
                 if (clickHandler != null) {
                     // read (clickHandler)::sure
-                    clickHandlerInSure = (((sureClickListener == null) ? (sureClickListener = new OnClickListenerImpl()) : sureClickListener).setValue(clickHandler));
+                    clickHandlerSureListener = (((sureClickListener == null) ? (sureClickListener = new OnClickListenerImpl()) : sureClickListener).setValue(clickHandler));
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.edOrigin.setHint(edOriginjavaLangStringR0);
+            this.edOrigin.setHint(edOriginAndroidStringEditInputHintTitle);
             this.mboundView0.setTitle(title);
         }
         // 0x11 is origin (0x1) plus full rebind.
@@ -200,7 +200,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.mboundView0.setClickHandler(clickHandler);
-            this.mboundView2.setOnClickListener(clickHandlerInSure);
+            this.mboundView2.setOnClickListener(clickHandlerSureListener);
         }
         // Runs the included title bar's pending bindings after this layout's own.
         executeBindingsOn(mboundView0);

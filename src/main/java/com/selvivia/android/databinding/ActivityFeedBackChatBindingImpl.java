@@ -151,8 +151,8 @@ public class ActivityFeedBackChatBindingImpl extends ActivityFeedBackChatBinding
         }
         java.lang.String title = mTitle;
         com.selvivia.android.sys.FeedBackChatActivity.ClickHandler clickHandler = mClickHandler;
-        OnClickListenerImpl clickHandlerInSend = null;
-        OnClickListenerImpl1 clickHandlerInPhoto = null;
+        OnClickListenerImpl clickHandlerSendListener = null;
+        OnClickListenerImpl1 clickHandlerPhotoListener = null;
 
         // 0x6 is click handler (0x2) plus full rebind (0x4). A null handler leaves both listeners
         // null, which removes the click listeners from the photo and send views.
@@ -160,16 +160,16 @@ public class ActivityFeedBackChatBindingImpl extends ActivityFeedBackChatBinding
 
                 if (clickHandler != null) {
                     // read (clickHandler)::send
-                    clickHandlerInSend = (((sendClickListener == null) ? (sendClickListener = new OnClickListenerImpl()) : sendClickListener).setValue(clickHandler));
+                    clickHandlerSendListener = (((sendClickListener == null) ? (sendClickListener = new OnClickListenerImpl()) : sendClickListener).setValue(clickHandler));
                     // read (clickHandler)::photo
-                    clickHandlerInPhoto = (((photoClickListener == null) ? (photoClickListener = new OnClickListenerImpl1()) : photoClickListener).setValue(clickHandler));
+                    clickHandlerPhotoListener = (((photoClickListener == null) ? (photoClickListener = new OnClickListenerImpl1()) : photoClickListener).setValue(clickHandler));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView0.setClickHandler(clickHandler);
-            this.mboundView1.setOnClickListener(clickHandlerInPhoto);
-            this.mboundView2.setOnClickListener(clickHandlerInSend);
+            this.mboundView1.setOnClickListener(clickHandlerPhotoListener);
+            this.mboundView2.setOnClickListener(clickHandlerSendListener);
         }
         // 0x5 is title (0x1) plus full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
