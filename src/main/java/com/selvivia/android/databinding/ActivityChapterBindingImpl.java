@@ -463,7 +463,7 @@ public class ActivityChapterBindingImpl extends ActivityChapterBinding  {
         int userIsPayToInt = 0;
         boolean userIsPayToIntEqual0 = false;
         boolean javaLangStringAdvbeanBannerImageEmptyAndUserIsPayToIntEqual0 = false;
-        int javaLangStringAdvBanneradvbeanImageEmptyAndUserIsPayToIntEqual0ViewViewVISIBLEViewGONE = 0;
+        int javaLangStringAdvbeanBannerImageEmptyAndUserIsPayToIntEqual0ViewVISIBLEViewGONE = 0;
         java.lang.String showBookCover = null;
 
         // Runs on a showBook change or a full rebind. A null showBook leaves remark, cover and
@@ -661,7 +661,7 @@ public class ActivityChapterBindingImpl extends ActivityChapterBinding  {
 
 
                 // read !TextUtils.isEmpty(advbean.banner.image)&&user.is_pay==0?View.VISIBLE:View.GONE
-                javaLangStringAdvBanneradvbeanImageEmptyAndUserIsPayToIntEqual0ViewViewVISIBLEViewGONE = ((javaLangStringAdvbeanBannerImageEmptyAndUserIsPayToIntEqual0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                javaLangStringAdvbeanBannerImageEmptyAndUserIsPayToIntEqual0ViewVISIBLEViewGONE = ((javaLangStringAdvbeanBannerImageEmptyAndUserIsPayToIntEqual0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Runs whenever the handler changes, including to null, in which case each argument is
         // null and the click is detached. mboundView4 and mboundView22 share the readShow
@@ -698,7 +698,7 @@ public class ActivityChapterBindingImpl extends ActivityChapterBinding  {
         }
         if ((dirtyFlags & 0x8a00L) != 0) {
 
-            this.payAdv.setVisibility(javaLangStringAdvBanneradvbeanImageEmptyAndUserIsPayToIntEqual0ViewViewVISIBLEViewGONE);
+            this.payAdv.setVisibility(javaLangStringAdvbeanBannerImageEmptyAndUserIsPayToIntEqual0ViewVISIBLEViewGONE);
         }
         // A null bookBean sends null cover, title and remark to these views.
         if ((dirtyFlags & 0x8400L) != 0) {
