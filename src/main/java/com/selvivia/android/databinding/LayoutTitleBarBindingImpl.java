@@ -144,7 +144,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Title = mTitle;
+        String title = mTitle;
         BaseClickHandler clickHandler = mClickHandler;
         String rightText = mRightText;
         OnClickListenerImpl1 clickHandlerBackListener = null;
@@ -177,9 +177,9 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
             this.backButton.setOnClickListener(clickHandlerBackListener);
             this.rightTextView.setOnClickListener(clickHandlerRightListener);
         }
-        // 0x9 is Title (0x1) or full rebind (0x8).
+        // 0x9 is title (0x1) or full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // Listener Stub Implementations
@@ -210,7 +210,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Title
+        flag 0 (0x1L): title
         flag 1 (0x2L): clickHandler
         flag 2 (0x4L): rightText
         flag 3 (0x8L): null
