@@ -140,13 +140,10 @@ public class ActivityAmountDetailBindingImpl extends ActivityAmountDetailBinding
         com.selvivia.android.base.BaseClickHandler clickHandler = mClickHandler;
         // After only setTitle, dirtyFlags is 0x1. 0x1 & 0x5 is nonzero, so the title is pushed,
         // and 0x1 & 0x6 is 0, so the handler is left alone.
-        long dirtyFlagsAnd5 = dirtyFlags & 0x5L;
-        long dirtyFlagsAnd6 = dirtyFlags & 0x6L;
-
-        if (dirtyFlagsAnd6 != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView01.setClickHandler(clickHandler);
         }
-        if (dirtyFlagsAnd5 != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView01.setTitle(title);
         }
         // Runs the title bar's pending bindings now, right after its values were set.
